@@ -1,0 +1,53 @@
+package app.di;
+
+import android.app.Application;
+
+import api.TranslateApi;
+
+import app.speech.TtsSpeaker;
+
+import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel;
+import com.taltavo.keyboard.translator.scarletstudio.Ads.PreferenceStore;
+
+import converter.JsonConverterFactory;
+
+import http.RestClient;
+
+/**
+ * Creates the objects handed out by the provider classes of this package.
+ */
+public final class AppModule {
+
+    /**
+     * Single shared instance that every provider class in this package calls. The private
+     * constructor keeps it the only one.
+     */
+    public static final AppModule INSTANCE = new AppModule();
+
+    private AppModule() {}
+
+    public final TtsSpeaker provideTranslateRepository(TranslateApi translatordao, Application context) {
+        return new TtsSpeaker(translatordao, context);
+    }
+
+    public final Dictionaryviewmodel provideDictionaryViewModel(Application application, TtsSpeaker apiRepo) {
+        return new Dictionaryviewmodel(application, apiRepo);
+    }
+
+    public final PreferenceStore provideAdsManager(Application application) {
+        return new PreferenceStore(application.getApplicationContext());
+    }
+
+    /**
+     * Each call builds a new RestClient and a new TranslateApi for the fixed base URL. The result
+     * of create is cast, so a different type fails here with a ClassCastException.
+     */
+    public final TranslateApi provideTranslateApi() {
+        Object created = new RestClient.Builder()
+            .addConverterFactory(JsonConverterFactory.create())
+            .baseUrl("https://translate.googleapis.com/")
+            .build()
+            .create(TranslateApi.class);
+        return (TranslateApi) created;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import android.app.Application;
+
+import api.TranslateApi;
+
+import app.speech.TtsSpeaker;
+
+/**
+ * Provider for TtsSpeaker.
+ */
+public abstract class TranslateRepositoryProvider implements jb.a_2 {
+
+    /**
+     * Each call asks AppModule for a new TtsSpeaker built from the given api and context.
+     */
+    public static TtsSpeaker provide(TranslateApi translatordao, Application context) {
+        return (TtsSpeaker) ib.b_2.c(
+            AppModule.INSTANCE.provideTranslateRepository(translatordao, context));
+    }
+}

@@ -1,0 +1,35 @@
+package app.util;
+
+import ac.s_2;
+
+import android.os.Handler;
+
+public abstract class HandlerExtensionsKt {
+    public static void cancelAll(Handler handler) {
+        s_2.f(handler, "<this>");
+        // The null token removes every pending callback and message, including loops started by
+        // postRepeating.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public static void postRepeating(final Handler handler, long initialDelayMs, final long repeatIntervalMs, final Runnable r) {
+        s_2.f(handler, "<this>");
+        s_2.f(r, "r");
+
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The next run is queued before r runs, so the loop continues until cancelAll.
+                handler.postDelayed(this, repeatIntervalMs);
+                r.run();
+            }
+        }, initialDelayMs);
+    }
+
+    public static void postDelayed(Handler handler, long delayMs, Runnable r) {
+        s_2.f(handler, "<this>");
+        s_2.f(r, "r");
+
+        handler.postDelayed(r, delayMs);
+    }
+}

@@ -1,0 +1,460 @@
+package com.taltavo.keyboard.translator.scarletstudio.Ads;
+
+import android.app.Activity;
+
+import androidx.lifecycle.l0_2;
+
+import appcontext.AppModule;
+import appcontext.AppModuleProvider;
+
+import appsupport.MainActivityInjector;
+
+import builders.ActivityScopeBuilder;
+import builders.FragmentScopeBuilder;
+import builders.RetainedScopeBuilder;
+import builders.ViewModelScopeBuilder;
+
+import collect.MapBuilders;
+import collect.SetBuilders;
+
+import com.taltavo.keyboard.translator.scarletstudio.HomeActivity;
+import com.taltavo.keyboard.translator.scarletstudio.MainActivity;
+import com.taltavo.keyboard.translator.scarletstudio.ui.Translator.LangSelect.LanguageSelectionFragment;
+import com.taltavo.keyboard.translator.scarletstudio.ui.Translator.TextTranslator.TextTranslatorFragment;
+import com.taltavo.keyboard.translator.scarletstudio.ui.home.HomeFragment;
+
+import componentmanager.RetainedHolderFactory;
+
+import app.di.AdsManagerProvider;
+import app.di.DictionaryViewModelProvider;
+import app.di.TranslateApiProvider;
+import app.di.TranslateRepositoryProvider;
+
+import factories.ViewModelFactories;
+import factories.ViewModelFactoryCreator;
+
+import homeui.HomeFragmentInjector;
+
+import inject.BuilderChecks;
+import inject.ScopedProvider;
+
+import java.util.Map;
+import java.util.Set;
+
+import langselect.LanguageSelectionInjector;
+
+import provision.InstanceProvider;
+
+import scopes.RetainedHolder;
+import scopes.ViewModelModule;
+
+import app.speech.TtsSpeaker;
+
+import viewmodelkeys.ViewModelKeysProvider;
+
+/**
+ * Generated dependency graph. Each scope holds its parent: app, then retained, then activity, then
+ * fragment, with a separate view-model scope under the retained one.
+ */
+public abstract class DaggerAppComponent {
+    public static DaggerAppComponent.Builder builder() {
+        return new DaggerAppComponent.Builder();
+    }
+
+    /**
+     * This builder should not be directly instantiated, but instead through {@link #builder()}.
+     */
+    public static final class Builder {
+        private AppModule appModule;
+
+        private Builder() {
+        }
+
+        public DaggerAppComponent.Builder appModule(AppModule appModule) {
+            // A null module is rejected here, at the setter, not later in build().
+            this.appModule = (AppModule) BuilderChecks.requireNotNull(appModule);
+            return this;
+        }
+
+        /**
+         * Returns a new {@link AppComponent}.
+         */
+        public AppComponent build() {
+            // build() fails if appModule() was never called, since there is no default module.
+            BuilderChecks.requireSet(appModule, AppModule.class);
+            return new AppComponentImpl(appModule);
+        }
+    }
+
+    private static final class AppComponentImpl extends AppComponent {
+        private final AppModule appModule;
+
+        /**
+         * Self-reference passed to child builders so each child scope reaches this app component.
+         */
+        private final AppComponentImpl impl = this;
+
+        private InstanceProvider switchingProvider;
+
+        private AppComponentImpl(AppModule appModuleParam) {
+            this.appModule = appModuleParam;
+            initialize(appModuleParam);
+        }
+
+        /**
+         * Builds a new TtsSpeaker on every call from a fresh API provider and the application.
+         * Nothing here keeps the result.
+         */
+        private TtsSpeaker createPreferences() {
+            return TranslateRepositoryProvider.provide(TranslateApiProvider.provide(), AppModuleProvider.provideApplication(appModule));
+        }
+
+        private void initialize(final AppModule appModuleParam) {
+            // Not wrapped in ScopedProvider, so every get() on this provider builds a new
+            // dictionary view model.
+            this.switchingProvider = new SwitchingProvider(impl, 0);
+        }
+
+        @Override
+        public void inject(App app) {
+        }
+
+        @Override
+        public Set getSupportedKeys() {
+            // The app component declares no supported keys.
+            return SetBuilders.emptySet();
+        }
+
+        @Override
+        public RetainedScopeBuilder retainedBuilder() {
+            return new ActivityRetainedCBuilder(impl);
+        }
+
+        /**
+         * Called once per injection, so each injected activity or fragment receives its own store
+         * from AdsManagerProvider.
+         */
+        private PreferenceStore createStore() {
+            return AdsManagerProvider.provide(AppModuleProvider.provideApplication(appModule));
+        }
+
+        // Id 0 creates the dictionary view model; any other id is invalid.
+        private static final class SwitchingProvider implements InstanceProvider {
+            private final AppComponentImpl component;
+
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl componentParam, int idParam) {
+                this.component = componentParam;
+                this.id = idParam;
+            }
+
+            @Override
+            public Object get() {
+                if (id == 0) {
+                    return DictionaryViewModelProvider.provide(
+                            AppModuleProvider.provideApplication(component.appModule),
+                            component.createPreferences()
+                    );
+                } else {
+                    // Any id other than 0 is a wiring error. The id is carried in the error for
+                    // diagnosis.
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements RetainedScopeBuilder {
+        private final AppComponentImpl component;
+
+        private ActivityRetainedCBuilder(AppComponentImpl componentParam) {
+            this.component = componentParam;
+        }
+
+        @Override
+        public RetainedScopeComponent build() {
+            return new ActivityRetainedCImpl(component);
+        }
+    }
+
+    private static final class ActivityRetainedCImpl extends RetainedScopeComponent {
+        private final AppComponentImpl component;
+
+        private final ActivityRetainedCImpl impl = this;
+
+        private InstanceProvider cachedProvider;
+
+        private ActivityRetainedCImpl(AppComponentImpl componentParam) {
+            this.component = componentParam;
+            initialize();
+        }
+
+        private void initialize() {
+            // Unlike the app-level provider, this one is wrapped in ScopedProvider.scoped, tying
+            // the retained holder to this retained component.
+            this.cachedProvider = ScopedProvider.scoped(new SwitchingProvider(component, impl, 0));
+        }
+
+        @Override
+        public RetainedHolder getRetainedHolder() {
+            // The cast holds because id 0 returns the result of RetainedHolderFactory.create().
+            return (RetainedHolder) cachedProvider.get();
+        }
+
+        @Override
+        public ActivityScopeBuilder activityBuilder() {
+            return new ActivityCBuilder(component, impl);
+        }
+
+        private static final class SwitchingProvider implements InstanceProvider {
+            private final AppComponentImpl component;
+
+            private final ActivityRetainedCImpl impl;
+
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl componentParam,
+                              ActivityRetainedCImpl implParam, int idParam) {
+                this.component = componentParam;
+                this.impl = implParam;
+                this.id = idParam;
+            }
+
+            @Override
+            public Object get() {
+                if (id == 0) {
+                    return RetainedHolderFactory.create();
+                } else {
+                    throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    private static final class ActivityCBuilder implements ActivityScopeBuilder {
+        private final AppComponentImpl component;
+
+        private final ActivityRetainedCImpl retainedImpl;
+
+        /**
+         * Kept only so build() can check it was set. The activity component does not store it.
+         */
+        private Activity activity;
+
+        private ActivityCBuilder(AppComponentImpl componentParam,
+                                 ActivityRetainedCImpl retainedImplParam) {
+            this.component = componentParam;
+            this.retainedImpl = retainedImplParam;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activityParam) {
+            this.activity = (Activity) BuilderChecks.requireNotNull(activityParam);
+            return this;
+        }
+
+        @Override
+        public ActivityScopeComponent build() {
+            // Throws if activity() was never called.
+            BuilderChecks.requireSet(activity, Activity.class);
+            return new ActivityCImpl(component, retainedImpl, activity);
+        }
+    }
+
+    private static final class ActivityCImpl extends ActivityScopeComponent {
+        private final AppComponentImpl component;
+
+        private final ActivityRetainedCImpl retainedImpl;
+
+        private final ActivityCImpl impl = this;
+
+        private ActivityCImpl(AppComponentImpl componentParam,
+                              ActivityRetainedCImpl retainedImplParam, Activity activityParam) {
+            this.component = componentParam;
+            this.retainedImpl = retainedImplParam;
+        }
+
+        @Override
+        public FragmentScopeBuilder fragmentBuilder() {
+            return new FragmentCBuilder(component, retainedImpl, impl);
+        }
+
+        @Override
+        public ViewModelFactories.ViewModelFactory getViewModelFactory() {
+            // Each call builds a new factory with a fresh view-model builder over the same app and
+            // retained components.
+            return ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(component, retainedImpl));
+        }
+
+        @Override
+        public void injectMain(MainActivity mainActivity) {
+            injectMainActivity(mainActivity);
+        }
+
+        private MainActivity injectMainActivity(MainActivity instance) {
+            // The activity gets a store created for this injection alone.
+            MainActivityInjector.inject(instance, component.createStore());
+            return instance;
+        }
+
+        /**
+         * Intentionally empty: HomeActivity receives no injected members.
+         */
+        @Override
+        public void injectHomeActivity(HomeActivity homeActivity) {
+        }
+
+        public Set getViewModelKeys() {
+            // The key set comes entirely from ViewModelKeysProvider.
+            return SetBuilders.setOf(ViewModelKeysProvider.keys());
+        }
+    }
+
+    private static final class FragmentCBuilder implements FragmentScopeBuilder {
+        private final AppComponentImpl component;
+
+        private final ActivityRetainedCImpl retainedImpl;
+
+        private final ActivityCImpl activityImpl;
+
+        private androidx.fragment.app.i_2 fragment;
+
+        private FragmentCBuilder(AppComponentImpl componentParam,
+                                 ActivityRetainedCImpl retainedImplParam, ActivityCImpl activityImplParam) {
+            this.component = componentParam;
+            this.retainedImpl = retainedImplParam;
+            this.activityImpl = activityImplParam;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(androidx.fragment.app.i_2 fragmentParam) {
+            this.fragment = (androidx.fragment.app.i_2) BuilderChecks.requireNotNull(fragmentParam);
+            return this;
+        }
+
+        @Override
+        public FragmentScopeComponent build() {
+            // Throws if fragment() was never called.
+            BuilderChecks.requireSet(fragment, androidx.fragment.app.i_2.class);
+            return new FragmentCImpl(component, retainedImpl, activityImpl, fragment);
+        }
+    }
+
+    private static final class FragmentCImpl extends FragmentScopeComponent {
+        private final AppComponentImpl component;
+
+        private final ActivityRetainedCImpl retainedImpl;
+
+        private final ActivityCImpl activityImpl;
+
+        private final FragmentCImpl impl = this;
+
+        private FragmentCImpl(AppComponentImpl componentParam,
+                              ActivityRetainedCImpl retainedImplParam, ActivityCImpl activityImplParam,
+                              androidx.fragment.app.i_2 fragmentParam) {
+            this.component = componentParam;
+            this.retainedImpl = retainedImplParam;
+            this.activityImpl = activityImplParam;
+        }
+
+        @Override
+        public void injectHome(HomeFragment homeFragment) {
+            injectHomeFragment(homeFragment);
+        }
+
+        /**
+         * Intentionally empty: TextTranslatorFragment receives no injected members.
+         */
+        @Override
+        public void injectTextTranslator(TextTranslatorFragment textTranslatorFragment) {
+        }
+
+        @Override
+        public void injectLanguage(LanguageSelectionFragment languageSelectionFragment) {
+            injectLanguageSelection(languageSelectionFragment);
+        }
+
+        @Override
+        public ViewModelFactories.ViewModelFactory getViewModelFactory() {
+            // Delegates to the activity scope, so fragments and their activity resolve view models
+            // from the same keys.
+            return activityImpl.getViewModelFactory();
+        }
+
+        private HomeFragment injectHomeFragment(HomeFragment instance) {
+            // Each HomeFragment gets its own newly created store.
+            HomeFragmentInjector.inject(instance, component.createStore());
+            return instance;
+        }
+
+        private LanguageSelectionFragment injectLanguageSelection(LanguageSelectionFragment instance) {
+            // Each LanguageSelectionFragment gets its own newly created store.
+            LanguageSelectionInjector.inject(instance, component.createStore());
+            return instance;
+        }
+    }
+
+    private static final class ViewModelCBuilder implements ViewModelScopeBuilder {
+        private final AppComponentImpl component;
+
+        private final ActivityRetainedCImpl retainedImpl;
+
+        private l0_2 savedStateHandleHolder;
+
+        private ViewModelModule viewModelModule;
+
+        private ViewModelCBuilder(AppComponentImpl componentParam,
+                                  ActivityRetainedCImpl retainedImplParam) {
+            this.component = componentParam;
+            this.retainedImpl = retainedImplParam;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandleHolder(l0_2 savedStateHandleHolderParam) {
+            this.savedStateHandleHolder = (l0_2) BuilderChecks.requireNotNull(savedStateHandleHolderParam);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelModule(ViewModelModule viewModelModuleParam) {
+            this.viewModelModule = (ViewModelModule) BuilderChecks.requireNotNull(viewModelModuleParam);
+            return this;
+        }
+
+        @Override
+        public ViewModelScopeComponent build() {
+            // Both the saved-state holder and the view-model module must be set, or build()
+            // throws.
+            BuilderChecks.requireSet(savedStateHandleHolder, l0_2.class);
+            BuilderChecks.requireSet(viewModelModule, ViewModelModule.class);
+            return new ViewModelCImpl(component, retainedImpl, savedStateHandleHolder, viewModelModule);
+        }
+    }
+
+    private static final class ViewModelCImpl extends ViewModelScopeComponent {
+        private final AppComponentImpl component;
+
+        private final ActivityRetainedCImpl retainedImpl;
+
+        private final ViewModelCImpl impl = this;
+
+        private ViewModelCImpl(AppComponentImpl componentParam,
+                               ActivityRetainedCImpl retainedImplParam, l0_2 savedStateHandleHolderParam,
+                               ViewModelModule viewModelModuleParam) {
+            this.component = componentParam;
+            this.retainedImpl = retainedImplParam;
+        }
+
+        @Override
+        public Map getViewModelMap() {
+            // Maps a fully qualified class name to the unscoped app provider, so each lookup
+            // builds a new view model. The name is a plain string, so renaming or moving that
+            // class does not update it.
+            return MapBuilders.mapOf(
+                    "com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel",
+                    component.switchingProvider
+            );
+        }
+    }
+}

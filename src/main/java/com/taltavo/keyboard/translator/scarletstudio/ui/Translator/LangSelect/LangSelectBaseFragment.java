@@ -1,0 +1,125 @@
+package com.taltavo.keyboard.translator.scarletstudio.ui.Translator.LangSelect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.taltavo.keyboard.translator.scarletstudio.Utils.BaseBindingFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import va.LanguageSelectComponent;
+
+/**
+ * Hilt wiring for LanguageSelectionFragment. Injected fields are set only once the fragment has
+ * been attached.
+ */
+public abstract class LangSelectBaseFragment extends BaseBindingFragment implements GeneratedComponentManager<Object> {
+   private ContextWrapper contextWrapper;
+   private boolean fragmentContextIsHilt;
+   /**
+    * Volatile, so a manager built under the lock is fully visible to threads that skip the lock.
+    */
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentLock = new Object();
+   private boolean injectionDone;
+
+   LangSelectBaseFragment(int contentLayoutId) {
+      super(contentLayoutId);
+      this.injectionDone = false;
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null once detached, unless the get-context fix flag is disabled; then the wrapper
+      // from the first attach keeps being returned.
+      if (super.getContext() == null && !this.fragmentContextIsHilt) {
+         return null;
+      } else {
+         this.attachContext();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      // Inflating with the wrapped context gives inflated views fragment-scoped injection.
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+   }
+
+   private void attachContext() {
+      // Built only on the first attach; later attaches reuse it.
+      if (this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.fragmentContextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   public final FragmentComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   protected void inject() {
+      // The flag makes injection run once, even when both onAttach overloads fire. The cast holds
+      // only for LanguageSelectionFragment, and any other subclass fails here.
+      if (!this.injectionDone) {
+         this.injectionDone = true;
+         ((LanguageSelectComponent)this.generatedComponent()).injectLanguageSelectionFragment((LanguageSelectionFragment)UnsafeCasts.unsafeCast(this));
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so Hilt view models can be created for this fragment.
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      // The wrapper from the first attach is kept, so reattaching to a different activity fails
+      // this check.
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.attachContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.attachContext();
+      this.inject();
+   }
+}
