@@ -1,17 +1,17 @@
 package inject;
 
-import jb.a_2;
+import javax.inject.Provider;
 
-public final class ScopedProvider implements a_2
+public final class ScopedProvider implements Provider
 {
     private static final Object unset = new Object();
-    private volatile a_2 factory;
+    private volatile Provider factory;
     private volatile Object value = unset;
 
     /**
      * Wrapping is idempotent, so a provider that is already scoped is returned as is.
      */
-    public static a_2 scoped(a_2 provider)
+    public static Provider scoped(Provider provider)
     {
         Preconditions.requireNotNull(provider);
         if (provider instanceof ScopedProvider) {
@@ -20,7 +20,7 @@ public final class ScopedProvider implements a_2
         return new ScopedProvider(provider);
     }
 
-    private ScopedProvider(a_2 provider) { this.factory = provider; }
+    private ScopedProvider(Provider provider) { this.factory = provider; }
 
     @Override
     public Object get()

@@ -1,6 +1,6 @@
 package app.countries;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -39,7 +39,7 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
     private String selectedCode;
 
     public SourceCountryAdapter(l_2 listner) {
-        s_2.f(listner, "listner");
+        Intrinsics.checkNotNullParameter(listner, "listner");
         this.listener = listner;
         this.items = new ArrayList();
     }
@@ -61,16 +61,16 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
         if (current != null) {
             return current;
         } else {
-            s_2.s("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             return null;
         }
     }
 
     public void bindItem(final SourceCountryAdapter.ViewHolder holder, int position) {
-        s_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be within items, which setItems fills.
         Object currentitem = this.items.get(position);
-        s_2.e(currentitem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(currentitem, "get(...)");
         final LanguageItem item = (LanguageItem) currentitem;
         holder.getBinding().nameText.setText(item.getLabel().toString());
         // The flag code is looked up by item index, so getFlagCodes needs an entry for every index
@@ -80,7 +80,7 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
         request.into(holder.getBinding().avatarImage);
         // Selection is matched by label, not index, so items with equal labels are all
         // highlighted.
-        if (s_2.a(item.getLabel(), this.selectedCode)) {
+        if (Intrinsics.areEqual(item.getLabel(), this.selectedCode)) {
             holder.getBinding().contentLayout.setBackground(h.a_2.b(this.getContext(), Drawables.selectedItemBackground));
             holder.getBinding().nameText.setTextColor(h.a_2.a(this.getContext(), Colors.selectedText));
             LanguageSettings.instance.showView(holder.getBinding().badgeIcon);
@@ -96,9 +96,9 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        s_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context parentContext = parent.getContext();
-        s_2.e(parentContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(parentContext, "getContext(...)");
         this.setContext(parentContext);
 
 
@@ -110,12 +110,12 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
 
 
         ProfileItemBinding binding = ProfileItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        s_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SourceCountryAdapter.ViewHolder(binding);
     }
 
     public final void setContext(Context context) {
-        s_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -124,7 +124,7 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
      * call.
      */
     public final void setItems(List countryarray) {
-        s_2.f(countryarray, "countryarray");
+        Intrinsics.checkNotNullParameter(countryarray, "countryarray");
         this.items.clear();
         this.items.addAll(countryarray);
         this.notifyDataSetChanged();
@@ -145,7 +145,7 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ProfileItemBinding binding) {
             super(binding.getRoot());
-            s_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -1,6 +1,6 @@
 package app.countries;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -58,16 +58,16 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
         if (current != null) {
             return current;
         } else {
-            s_2.s("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             return null;
         }
     }
 
     public void bindItem(ViewHolder holder, int position) {
-        s_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must fall inside items as last given to setItems.
         Object currentitem = this.items.get(position);
-        s_2.e(currentitem, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(currentitem, "get(...)");
         final LanguageItem item = (LanguageItem) currentitem;
         holder.getBinding().nameText.setText(item.getLabel().toString());
         // The flag array is indexed by the item's index, so it must cover every index the items
@@ -76,7 +76,7 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
 
         request.into(holder.getBinding().avatarImage);
         // The comparison is by label, so every item sharing the saved label gets highlighted.
-        if (s_2.a(item.getLabel(), this.selectedCode)) {
+        if (Intrinsics.areEqual(item.getLabel(), this.selectedCode)) {
             holder.getBinding().contentLayout.setBackground(h.a_2.b(this.getContext(), Drawables.selectedItemBackground));
             holder.getBinding().nameText.setTextColor(h.a_2.a(this.getContext(), Colors.selectedText));
 
@@ -92,9 +92,9 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        s_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context parentContext = parent.getContext();
-        s_2.e(parentContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(parentContext, "getContext(...)");
         this.setContext(parentContext);
 
         // Read on each holder creation. It defaults to position 82 and must be a valid index into
@@ -104,12 +104,12 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
                 82)];
 
         ProfileItemBinding binding = ProfileItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        s_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TargetCountryAdapter.ViewHolder(binding);
     }
 
     public final void setContext(Context context) {
-        s_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -117,7 +117,7 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
      * Copies the elements, leaving the adapter unaffected by later edits to the caller's list.
      */
     public final void setItems(List countryarray) {
-        s_2.f(countryarray, "countryarray");
+        Intrinsics.checkNotNullParameter(countryarray, "countryarray");
         this.items.clear();
         this.items.addAll(countryarray);
         this.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ProfileItemBinding binding) {
             super(binding.getRoot());
-            s_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -9,14 +9,14 @@ import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.V
 /**
  * Provider for Dictionaryviewmodel.
  */
-public abstract class DictionaryViewModelProvider implements jb.a_2 {
+public abstract class DictionaryViewModelProvider implements javax.inject.Provider {
 
     /**
      * Each call asks AppModule for a new Dictionaryviewmodel, built from the given application and
      * TtsSpeaker.
      */
     public static Dictionaryviewmodel provide(Application application, TtsSpeaker apiRepo) {
-        return (Dictionaryviewmodel) ib.b_2.c(
+        return (Dictionaryviewmodel) inject.Preconditions.checkNotNullReturn(
             AppModule.INSTANCE.provideDictionaryViewModel(application, apiRepo));
     }
 }

@@ -5,12 +5,12 @@ import api.TranslateApi;
 /**
  * Provider for TranslateApi.
  */
-public abstract class TranslateApiProvider implements jb.a_2 {
+public abstract class TranslateApiProvider implements javax.inject.Provider {
 
     /**
      * Each call makes AppModule build a separate TranslateApi client.
      */
     public static TranslateApi provide() {
-        return (TranslateApi) ib.b_2.c(AppModule.INSTANCE.provideTranslateApi());
+        return (TranslateApi) inject.Preconditions.checkNotNullReturn(AppModule.INSTANCE.provideTranslateApi());
     }
 }

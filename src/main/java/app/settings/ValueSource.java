@@ -1,11 +1,11 @@
 package app.settings;
 
-import r6.j_2;
+import android.util.TypedValue;
 
 /**
- * Exposes a default j_2 and one selected by an enabled flag.
+ * Exposes a default TypedValue and one selected by an enabled flag.
  */
 public interface ValueSource {
-    j_2 getDefault();
-    j_2 getSource(boolean enabled);
+    TypedValue getDefault();
+    TypedValue getSource(boolean enabled);
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import s6.b_2;
+import com.google.android.material.R;
 
 /**
  * Wraps a context so a view's style and overlay theme apply before its attributes are read. It
@@ -14,9 +14,9 @@ import s6.b_2;
  */
 public abstract class ThemeOverlayHelper {
 
-    private static final int[] THEME_ATTRS = new int[]{android.R.attr.theme, b_2.f0};
+    private static final int[] THEME_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
 
-    private static final int[] OVERLAY_ATTRS = new int[]{b_2.z};
+    private static final int[] OVERLAY_ATTRS = new int[]{R.attr.materialThemeOverlay};
 
     /**
      * Returns android:theme when it is set, otherwise the second THEME_ATTRS entry. It returns 0

@@ -1,6 +1,6 @@
 package app.userdict;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,8 +11,8 @@ public abstract class StreamUtils {
      * been read, the end of the stream is reached (then -1 is returned), or an exception is thrown.
      */
     public static final int readBytes(InputStream inputStream, byte[] b, int off, int len) throws IOException {
-        s_2.f(inputStream, "<this>");
-        s_2.f(b, "b");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Example: off 2 and len 4 need b.length of at least 6.
         if (off < 0 || len < 0 || len > b.length - off) throw new IndexOutOfBoundsException();
         if (len == 0) return 0;

@@ -1,6 +1,6 @@
 package app.userdict;
 
-import da.h_2;
+import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ import java.util.List;
  * Narrows a suggestions list for one input connection and limit.
  */
 public interface SuggestionFilter {
-    List filter(List suggestions, h_2 currentInputConnection,
+    List filter(List suggestions, InputConnection currentInputConnection,
                 int limitSuggestions, boolean dropSuggestionsStartingWithPrefix);
 }

@@ -1,6 +1,6 @@
 package app.userdict;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Represents an entry in the users {@link android.provider.UserDictionary.Words user dictionary} */
 public final class UserDictionaryEntry {
@@ -13,7 +13,7 @@ public final class UserDictionaryEntry {
     public UserDictionaryEntry(long id, String word, int frequency, String locale, String shortcut) {
         // word must be non-null; locale and shortcut may be null, as for entries stored without
         // them.
-        s_2.f(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.id = id;
         this.word = word;
         this.frequency = frequency;
@@ -54,14 +54,14 @@ public final class UserDictionaryEntry {
             UserDictionaryEntry entry = (UserDictionaryEntry) other;
             if (this.id != entry.id) {
                 return false;
-            } else if (!s_2.a(this.word, entry.word)) {
+            } else if (!Intrinsics.areEqual(this.word, entry.word)) {
                 return false;
             } else if (this.frequency != entry.frequency) {
                 return false;
-            } else if (!s_2.a(this.locale, entry.locale)) {
+            } else if (!Intrinsics.areEqual(this.locale, entry.locale)) {
                 return false;
             } else {
-                return s_2.a(this.shortcut, entry.shortcut);
+                return Intrinsics.areEqual(this.shortcut, entry.shortcut);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.userdict;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lb.o_2;
+import kotlin.collections.CollectionsKt;
 
 /** Provides access to users {@link android.provider.UserDictionary.Words user dictionary words} */
 public final class UserDictionaryProvider {
@@ -20,7 +20,7 @@ public final class UserDictionaryProvider {
     private final WordDictionary dictionary;
 
     public UserDictionaryProvider(Context context) {
-        s_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         // The application context is held weakly when available; once it is collected, every query
         // returns the empty result.
@@ -30,7 +30,7 @@ public final class UserDictionaryProvider {
             private final List readEntries(Cursor cursor) {
                 // With no rows, the column lookups are skipped entirely.
                 if (cursor.getCount() <= 0)
-                    return o_2.i();
+                    return CollectionsKt.emptyList();
                 // Columns are found by name, so their order in the projection does not matter;
                 // getColumnIndex gives -1 for a missing column.
                 int idColumn = cursor.getColumnIndex("_id");
@@ -43,7 +43,7 @@ public final class UserDictionaryProvider {
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idColumn);
                     String word = cursor.getString(wordColumn);
-                    s_2.e(word, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(word, "getString(...)");
                     int frequency = cursor.getInt(freqColumn);
                     String locale = cursor.getString(localeColumn);
                     String shortcut = cursor.getString(shortcutColumn);
@@ -57,12 +57,12 @@ public final class UserDictionaryProvider {
                 ContentResolver contentResolver = context != null ? context.getContentResolver() : null;
                 // Without a resolver, this gives the same result as a null cursor or no rows.
                 if (contentResolver == null)
-                    return o_2.i();
+                    return CollectionsKt.emptyList();
 
                 Cursor cursor = contentResolver.query(UserDictionary.Words.CONTENT_URI, UserDictionaryColumns.getProjection(),
                         selection, selectionArgs, order);
                 if (cursor == null)
-                    return o_2.i();
+                    return CollectionsKt.emptyList();
                 List result = this.readEntries(cursor);
                 cursor.close();
                 return result;
@@ -70,7 +70,7 @@ public final class UserDictionaryProvider {
 
             @Override
             public List findByShortcut(String shortcut, Locale locale) {
-                s_2.f(shortcut, "shortcut");
+                Intrinsics.checkNotNullParameter(shortcut, "shortcut");
                 // With a locale, matches the full tag (e.g. "en_US"), its language ("en"), or
                 // entries without a locale, most frequent first.
                 return locale == null
@@ -81,7 +81,7 @@ public final class UserDictionaryProvider {
 
             @Override
             public List findByWord(String word, Locale locale) {
-                s_2.f(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 // The word is wrapped in % for a substring match; any % or _ inside it also acts
                 // as a LIKE wildcard.
                 return locale == null ?

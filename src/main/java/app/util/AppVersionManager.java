@@ -1,6 +1,6 @@
 package app.util;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,11 +13,11 @@ public final class AppVersionManager {
     }
 
     public final String getVersionName(Context context) {
-        s_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Any exception during the lookup yields "undefined" instead of propagating.
         try {
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            s_2.c(versionName);
+            Intrinsics.checkNotNull(versionName);
             return versionName;
         } catch (Exception ignored) {
             return "undefined";
@@ -25,11 +25,11 @@ public final class AppVersionManager {
     }
 
     public final void saveAppVersion(Context context, AppPrefs prefs) {
-        s_2.f(context, "context");
-        s_2.f(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
 
         // "0.0.0" is the stored default before the first run
-        if (s_2.a(prefs.getVersions().getLastVersion(), "0.0.0")) {
+        if (Intrinsics.areEqual(prefs.getVersions().getLastVersion(), "0.0.0")) {
             prefs.getVersions().setFirstVersion(this.getVersionName(context));
         }
 

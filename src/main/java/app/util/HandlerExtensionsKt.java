@@ -1,20 +1,20 @@
 package app.util;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
 public abstract class HandlerExtensionsKt {
     public static void cancelAll(Handler handler) {
-        s_2.f(handler, "<this>");
+        Intrinsics.checkNotNullParameter(handler, "<this>");
         // The null token removes every pending callback and message, including loops started by
         // postRepeating.
         handler.removeCallbacksAndMessages(null);
     }
 
     public static void postRepeating(final Handler handler, long initialDelayMs, final long repeatIntervalMs, final Runnable r) {
-        s_2.f(handler, "<this>");
-        s_2.f(r, "r");
+        Intrinsics.checkNotNullParameter(handler, "<this>");
+        Intrinsics.checkNotNullParameter(r, "r");
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -27,8 +27,8 @@ public abstract class HandlerExtensionsKt {
     }
 
     public static void postDelayed(Handler handler, long delayMs, Runnable r) {
-        s_2.f(handler, "<this>");
-        s_2.f(r, "r");
+        Intrinsics.checkNotNullParameter(handler, "<this>");
+        Intrinsics.checkNotNullParameter(r, "r");
 
         handler.postDelayed(r, delayMs);
     }

@@ -1,24 +1,24 @@
 package app.util;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
 
-import jc.j_2;
+import kotlin.text.Regex;
 
 public final class LocaleParser {
     public static final LocaleParser instance = new LocaleParser();
-    private static final j_2 separatorPattern = new j_2("[_-]");
+    private static final Regex separatorPattern = new Regex("[_-]");
 
     private LocaleParser() {
     }
 
     public Locale parseLocale(String string) {
-        s_2.f(string, "string");
-        j_2 pattern = separatorPattern;
-        if (pattern.a(string)) {
-            List parts = pattern.g(string, 0);
+        Intrinsics.checkNotNullParameter(string, "string");
+        Regex pattern = separatorPattern;
+        if (pattern.containsMatchIn(string)) {
+            List parts = pattern.split(string, 0);
             // Parts 0 and 1 become language and country.
             return new Locale((String) parts.get(0), (String) parts.get(1));
         }

@@ -1,0 +1,14 @@
+package res;
+
+import com.taltavo.keyboard.translator.scarletstudio.R;
+
+/**
+ * The swipe distances' dimension ids, from the app's R.
+ */
+public abstract class DimenResources {
+    public static int distance_very_short = R.dimen.distance_very_short;
+    public static int distance_short = R.dimen.distance_short;
+    public static int distance_normal = R.dimen.distance_normal;
+    public static int distance_long = R.dimen.distance_long;
+    public static int distance_very_long = R.dimen.distance_very_long;
+}
