@@ -6,6 +6,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,7 +21,7 @@ import res.LayoutIds;
  * Binds the animatedScreen layout. The root must be a ConstraintLayout, and it holds nine required
  * children, one of which is the included shimmer layout.
  */
-public final class AnimatedScreenBinding implements z1.a_2 {
+public final class AnimatedScreenBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -71,7 +73,7 @@ public final class AnimatedScreenBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -100,19 +102,19 @@ public final class AnimatedScreenBinding implements z1.a_2 {
         // order.
         int id;
         id = Ids.firstAppButton;
-        AppCompatButton firstButton = z1.b_2.a(rootView, id);
+        AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
         if (firstButton != null) {
             id = Ids.secondAppButton;
-            AppCompatButton secondButton = z1.b_2.a(rootView, id);
+            AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton != null) {
                 id = Ids.thirdAppButton;
-                AppCompatButton thirdButton = z1.b_2.a(rootView, id);
+                AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
                 if (thirdButton != null) {
                     id = Ids.animationView;
-                    LottieAnimationView animationView = z1.b_2.a(rootView, id);
+                    LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
                     if (animationView != null) {
                         id = Ids.shimmerInclude;
-                        View layoutShimmerRootView = z1.b_2.a(rootView, id);
+                        View layoutShimmerRootView = ViewBindings.findChildViewById(rootView, id);
                         if (layoutShimmerRootView != null) {
                             // The shimmer include is bound before scrollView is looked up. A view
                             // missing inside the include therefore throws from
@@ -121,18 +123,18 @@ public final class AnimatedScreenBinding implements z1.a_2 {
                             ShimmerBinding includedShimmer =
                                 ShimmerBinding.bind(layoutShimmerRootView);
                             id = Ids.scrollView;
-                            ScrollView scrollView = z1.b_2.a(rootView, id);
+                            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                             if (scrollView != null) {
                                 // titleText is looked up under Ids.headerText. The field name and
                                 // the id name differ.
                                 id = Ids.headerText;
-                                TextView titleText = z1.b_2.a(rootView, id);
+                                TextView titleText = ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     id = Ids.bodyText;
-                                    TextView bodyText = z1.b_2.a(rootView, id);
+                                    TextView bodyText = ViewBindings.findChildViewById(rootView, id);
                                     if (bodyText != null) {
                                         id = Ids.footerText;
-                                        TextView footerText = z1.b_2.a(rootView, id);
+                                        TextView footerText = ViewBindings.findChildViewById(rootView, id);
                                         if (footerText != null) {
                                             // The root is cast only once every view is found. A
                                             // root that is not a ConstraintLayout throws a

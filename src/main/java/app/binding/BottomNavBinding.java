@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
@@ -18,7 +20,7 @@ import res.LayoutIds;
  * Binds the bottomNav layout, with a LinearLayout root, and also binds the included card layout
  * through CardImageBinding.
  */
-public final class BottomNavBinding implements z1.a_2 {
+public final class BottomNavBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -47,7 +49,7 @@ public final class BottomNavBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -76,18 +78,18 @@ public final class BottomNavBinding implements z1.a_2 {
         // exception names the first missing one.
         int id;
         id = Ids.bottomNavigation;
-        BottomNavigationView bottomNav = z1.b_2.a(rootView, id);
+        BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
         if (bottomNav != null) {
             id = Ids.relativeLayout;
-            RelativeLayout contentLayout = z1.b_2.a(rootView, id);
+            RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout != null) {
                 id = Ids.nestedScrollView;
-                NestedScrollView scrollView = z1.b_2.a(rootView, id);
+                NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                 if (scrollView != null) {
                     id = Ids.cardInclude;
                     // Only the include's root is checked here. A view missing inside the card
                     // makes CardImageBinding.bind throw, naming that inner id instead.
-                    View includedCardRootView = z1.b_2.a(rootView, id);
+                    View includedCardRootView = ViewBindings.findChildViewById(rootView, id);
                     if (includedCardRootView != null) {
                         CardImageBinding includedCard =
                             CardImageBinding.bind(includedCardRootView);

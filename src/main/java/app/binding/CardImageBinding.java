@@ -4,6 +4,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 
 import res.Ids;
@@ -12,7 +14,7 @@ import res.Ids;
  * Has no inflate methods. BottomNavBinding binds it to the root of its included card layout, which
  * must be a CardView.
  */
-public final class CardImageBinding implements z1.a_2 {
+public final class CardImageBinding implements ViewBinding {
 
     @NonNull
     private final CardView cardRoot;
@@ -36,7 +38,7 @@ public final class CardImageBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public CardView a() {
+    public CardView getRoot() {
         return cardRoot;
     }
 
@@ -46,13 +48,13 @@ public final class CardImageBinding implements z1.a_2 {
         // missing one. The CardView cast happens only after all three are found.
         int id;
         id = Ids.firstImage;
-        ImageView firstImage = z1.b_2.a(rootView, id);
+        ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
         if (firstImage != null) {
             id = Ids.secondImage;
-            ImageView secondImage = z1.b_2.a(rootView, id);
+            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage != null) {
                 id = Ids.labelText;
-                TextView labelText = z1.b_2.a(rootView, id);
+                TextView labelText = ViewBindings.findChildViewById(rootView, id);
                 if (labelText != null) {
                     return new CardImageBinding((CardView) rootView, firstImage, secondImage,
                         labelText);

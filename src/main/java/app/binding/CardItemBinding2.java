@@ -48,7 +48,7 @@ public class CardItemBinding2 extends OptionsBinding {
     }
 
     @Override // OptionsBinding
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // Takes the same lock as invalidateAll and l, so a long write is never seen half done.
             pendingFlags = 0L;
@@ -56,7 +56,7 @@ public class CardItemBinding2 extends OptionsBinding {
     }
 
     @Override // OptionsBinding
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit is set, including the initial -1 and the 1 from
             // invalidateAll.
@@ -68,7 +68,17 @@ public class CardItemBinding2 extends OptionsBinding {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     private CardItemBinding2(androidx.databinding.DataBindingComponent componentBindings, View view, Object[] bindingMap) {
@@ -78,7 +88,7 @@ public class CardItemBinding2 extends OptionsBinding {
                 (CardView) bindingMap[8], (ImageView) bindingMap[2], (LinearLayout) bindingMap[5], (TextView) bindingMap[7], (TextView) bindingMap[4]);
         rootCard = (CardView) bindingMap[0];
         rootCard.setTag(null);
-        u(view);
+        setRootTag(view);
         // Runs last, after super has stored the children and rootCard is assigned.
         invalidateAll();
     }

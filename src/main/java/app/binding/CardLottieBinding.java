@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
@@ -16,7 +18,7 @@ import res.LayoutIds;
  * Binds the cardLottie layout. The root must be a CardView, or bind throws a ClassCastException
  * after the children are found.
  */
-public final class CardLottieBinding implements z1.a_2 {
+public final class CardLottieBinding implements ViewBinding {
 
     @NonNull
     private final CardView cardRoot;
@@ -36,7 +38,7 @@ public final class CardLottieBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public CardView a() {
+    public CardView getRoot() {
         return cardRoot;
     }
 
@@ -64,10 +66,10 @@ public final class CardLottieBinding implements z1.a_2 {
         // exception names the first missing view.
         int id;
         id = Ids.lottieView;
-        LottieAnimationView animationView = z1.b_2.a(rootView, id);
+        LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = Ids.cardText;
-            TextView labelText = z1.b_2.a(rootView, id);
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText != null) {
                 return new CardLottieBinding((CardView) rootView, animationView, labelText);
             }

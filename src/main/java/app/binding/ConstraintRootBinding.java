@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,7 +14,7 @@ import res.LayoutIds;
 /**
  * Binds the constraintRoot layout, whose only bound view is the root itself.
  */
-public final class ConstraintRootBinding implements z1.a_2 {
+public final class ConstraintRootBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -29,7 +30,7 @@ public final class ConstraintRootBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.text.keyboard.T
  * View binding for the coordinator layout. All eight children are required, and one of them is a
  * keyboard view.
  */
-public final class CoordinatorBinding implements z1.a_2 {
+public final class CoordinatorBinding implements ViewBinding {
     public final Button firstButton;
     public final LinearLayout firstLayout;
     public final ImageButton imageButton;
@@ -47,28 +49,28 @@ public final class CoordinatorBinding implements z1.a_2 {
         // i records the ID being looked up. On failure the exception names the first child that
         // came back null, and later children are not checked.
         int i = resources.Ids.coordinator_first_button;
-        Button button = (Button) z1.b_2.a(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = resources.Ids.coordinator_first_layout;
-            LinearLayout linearLayout = (LinearLayout) z1.b_2.a(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = resources.Ids.coordinator_keyboard;
-                TextKeyboardView textKeyboardView = (TextKeyboardView) z1.b_2.a(view, i);
+                TextKeyboardView textKeyboardView = (TextKeyboardView) ViewBindings.findChildViewById(view, i);
                 if (textKeyboardView != null) {
                     i = resources.Ids.coordinator_second_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) z1.b_2.a(view, i);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = resources.Ids.coordinator_second_button;
-                        Button button2 = (Button) z1.b_2.a(view, i);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                         if (button2 != null) {
                             i = resources.Ids.coordinator_image_button;
-                            ImageButton imageButton = (ImageButton) z1.b_2.a(view, i);
+                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
                             if (imageButton != null) {
                                 i = resources.Ids.coordinator_title_text;
-                                TextView textView = (TextView) z1.b_2.a(view, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = resources.Ids.coordinator_third_button;
-                                    Button button3 = (Button) z1.b_2.a(view, i);
+                                    Button button3 = (Button) ViewBindings.findChildViewById(view, i);
                                     if (button3 != null) {
                                         // A root other than CoordinatorLayout throws
                                         // ClassCastException here, after all children were found.
@@ -107,7 +109,7 @@ public final class CoordinatorBinding implements z1.a_2 {
      * Narrows the return type to CoordinatorLayout so callers need no cast.
      */
     @Override
-    public CoordinatorLayout a() {
+    public CoordinatorLayout getRoot() {
         return root;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -19,7 +21,7 @@ import res.LayoutIds;
  * Binds the keyboardScreen layout. The root must be a CoordinatorLayout, and eight child views are
  * required, including a TextKeyboardView.
  */
-public final class KeyboardScreenBinding implements z1.a_2 {
+public final class KeyboardScreenBinding implements ViewBinding {
 
     @NonNull
     private final CoordinatorLayout rootView;
@@ -66,7 +68,7 @@ public final class KeyboardScreenBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public CoordinatorLayout a() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 
@@ -97,28 +99,28 @@ public final class KeyboardScreenBinding implements z1.a_2 {
         // ones are missing too.
         int id;
         id = Ids.contentLayout;
-        LinearLayout contentLayout = z1.b_2.a(rootView, id);
+        LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout != null) {
             id = Ids.firstFabOption;
-            FabOption fabFirst = z1.b_2.a(rootView, id);
+            FabOption fabFirst = ViewBindings.findChildViewById(rootView, id);
             if (fabFirst != null) {
                 id = Ids.secondFabOption;
-                FabOption fabSecond = z1.b_2.a(rootView, id);
+                FabOption fabSecond = ViewBindings.findChildViewById(rootView, id);
                 if (fabSecond != null) {
                     id = Ids.keyboardView;
-                    TextKeyboardView keyboardView = z1.b_2.a(rootView, id);
+                    TextKeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
                     if (keyboardView != null) {
                         id = Ids.firstButton;
-                        Button firstButton = z1.b_2.a(rootView, id);
+                        Button firstButton = ViewBindings.findChildViewById(rootView, id);
                         if (firstButton != null) {
                             id = Ids.secondButton;
-                            Button secondButton = z1.b_2.a(rootView, id);
+                            Button secondButton = ViewBindings.findChildViewById(rootView, id);
                             if (secondButton != null) {
                                 id = Ids.footerLayout;
-                                LinearLayout footerLayout = z1.b_2.a(rootView, id);
+                                LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (footerLayout != null) {
                                     id = Ids.statusText;
-                                    TextView statusText = z1.b_2.a(rootView, id);
+                                    TextView statusText = ViewBindings.findChildViewById(rootView, id);
                                     if (statusText != null) {
                                         // The root cast happens only after all eight views are
                                         // found. A root of another type throws a

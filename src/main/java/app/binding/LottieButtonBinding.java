@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +19,7 @@ import res.LayoutIds;
  * Binds the lottieButton layout, with a ConstraintLayout root, two animations, a button and two
  * text views.
  */
-public final class LottieButtonBinding implements z1.a_2 {
+public final class LottieButtonBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -51,7 +53,7 @@ public final class LottieButtonBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -91,19 +93,19 @@ public final class LottieButtonBinding implements z1.a_2 {
         // leftAnimation is looked up under Ids.firstAnimation and rightAnimation under
         // Ids.secondAnimation. The field names and the id names differ.
         id = Ids.firstAnimation;
-        LottieAnimationView leftAnimation = z1.b_2.a(rootView, id);
+        LottieAnimationView leftAnimation = ViewBindings.findChildViewById(rootView, id);
         if (leftAnimation != null) {
             id = Ids.actionButton;
-            AppCompatButton actionButton = z1.b_2.a(rootView, id);
+            AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton != null) {
                 id = Ids.secondAnimation;
-                LottieAnimationView rightAnimation = z1.b_2.a(rootView, id);
+                LottieAnimationView rightAnimation = ViewBindings.findChildViewById(rootView, id);
                 if (rightAnimation != null) {
                     id = Ids.titleText;
-                    TextView titleText = z1.b_2.a(rootView, id);
+                    TextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = Ids.subtitleText;
-                        TextView subtitleText = z1.b_2.a(rootView, id);
+                        TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             // The root is cast only after all five children are found. A root that
                             // is not a ConstraintLayout throws a ClassCastException.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import android.widget.TextView;
  * View binding for the panel layout. All four children are required, and bind fails on the first
  * one absent.
  */
-public final class PanelBinding implements z1.a_2 {
+public final class PanelBinding implements ViewBinding {
     public final Button actionButton;
     public final RelativeLayout container;
     public final LinearLayout contentLayout;
@@ -31,16 +33,16 @@ public final class PanelBinding implements z1.a_2 {
         // Lookups run in this order and i tracks the current ID, so the error names the first view
         // that came back null. Views after it are not checked.
         int i = resources.Ids.panel_container;
-        RelativeLayout relativeLayout = (RelativeLayout) z1.b_2.a(view, i);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
             i = resources.Ids.panel_action_button;
-            Button button = (Button) z1.b_2.a(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = resources.Ids.panel_title_text;
-                TextView textView = (TextView) z1.b_2.a(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = resources.Ids.panel_content_layout;
-                    LinearLayout linearLayout = (LinearLayout) z1.b_2.a(view, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         // The root is cast rather than looked up. A top element other than
                         // LinearLayout throws ClassCastException, not the missing-view exception.
@@ -64,7 +66,7 @@ public final class PanelBinding implements z1.a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

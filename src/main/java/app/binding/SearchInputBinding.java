@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +18,7 @@ import res.LayoutIds;
  * Binds the searchInput layout. The root must be a LinearLayout, or bind throws a
  * ClassCastException.
  */
-public final class SearchInputBinding implements z1.a_2 {
+public final class SearchInputBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -36,7 +38,7 @@ public final class SearchInputBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -65,10 +67,10 @@ public final class SearchInputBinding implements z1.a_2 {
         // exception names the first missing view.
         int id;
         id = Ids.inputField;
-        TextInputEditText inputField = z1.b_2.a(rootView, id);
+        TextInputEditText inputField = ViewBindings.findChildViewById(rootView, id);
         if (inputField != null) {
             id = Ids.inputLayout;
-            TextInputLayout inputLayout = z1.b_2.a(rootView, id);
+            TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout != null) {
                 return new SearchInputBinding((LinearLayout) rootView, inputField, inputLayout);
             }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 /**
  * View binding for the seek bar layout. Every field is non-null once bind returns.
  */
-public final class SeekBarBinding implements z1.a_2 {
+public final class SeekBarBinding implements ViewBinding {
     private final LinearLayout root;
     public final AppCompatSeekBar seekBar;
     public final TextView valueText;
@@ -26,10 +28,10 @@ public final class SeekBarBinding implements z1.a_2 {
         // i is overwritten before each lookup, so on failure it holds the first ID whose lookup
         // returned null.
         int i = resources.Ids.seek_bar;
-        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) z1.b_2.a(view, i);
+        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, i);
         if (appCompatSeekBar != null) {
             i = resources.Ids.seek_bar_value_text;
-            TextView textView = (TextView) z1.b_2.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // Assumes the layout's top element is a LinearLayout; any other root type throws
                 // ClassCastException.
@@ -56,7 +58,7 @@ public final class SeekBarBinding implements z1.a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

@@ -3,6 +3,8 @@ package app.binding;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +15,7 @@ import res.Ids;
  * Has no inflate methods. AnimatedScreenBinding binds it to the root of its included shimmer
  * layout, which must be a ConstraintLayout.
  */
-public final class ShimmerBinding implements z1.a_2 {
+public final class ShimmerBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -33,7 +35,7 @@ public final class ShimmerBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -43,10 +45,10 @@ public final class ShimmerBinding implements z1.a_2 {
         // one, and the root is cast only after both are found.
         int id;
         id = Ids.frameLayout;
-        FrameLayout frameLayout = z1.b_2.a(rootView, id);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
             id = Ids.shimmerLayout;
-            ShimmerFrameLayout shimmerLayout = z1.b_2.a(rootView, id);
+            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout != null) {
                 return new ShimmerBinding((ConstraintLayout) rootView, frameLayout,
                     shimmerLayout);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.text.smartbar.S
  * Binds the smartbar layout: twenty-two required children plus a root that is itself a
  * SmartbarView. A view of that type must be passed in.
  */
-public final class SmartbarKeyboardBinding implements z1.a_2 {
+public final class SmartbarKeyboardBinding implements ViewBinding {
     public final CandidateView candidateView;
     public final LinearLayout bottomLayout;
     public final ImageView iconOne;
@@ -81,61 +83,61 @@ public final class SmartbarKeyboardBinding implements z1.a_2 {
         // null. Later IDs are never looked up, and reordering these steps changes which ID gets
         // reported.
         int i = resources.Ids.smartbar_primary_flipper;
-        FlorisViewFlipper florisViewFlipper = (FlorisViewFlipper) z1.b_2.a(view, i);
+        FlorisViewFlipper florisViewFlipper = (FlorisViewFlipper) ViewBindings.findChildViewById(view, i);
         if (florisViewFlipper != null) {
             i = resources.Ids.smartbar_secondary_flipper;
-            FlorisViewFlipper florisViewFlipper2 = (FlorisViewFlipper) z1.b_2.a(view, i);
+            FlorisViewFlipper florisViewFlipper2 = (FlorisViewFlipper) ViewBindings.findChildViewById(view, i);
             if (florisViewFlipper2 != null) {
                 i = resources.Ids.smartbar_quick_action_one;
-                SmartbarQuickActionButton smartbarQuickActionButton = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                SmartbarQuickActionButton smartbarQuickActionButton = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                 if (smartbarQuickActionButton != null) {
                     i = resources.Ids.smartbar_quick_action_two;
-                    SmartbarQuickActionButton smartbarQuickActionButton2 = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                    SmartbarQuickActionButton smartbarQuickActionButton2 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                     if (smartbarQuickActionButton2 != null) {
                         i = resources.Ids.smartbar_candidate_view;
-                        CandidateView candidateView = (CandidateView) z1.b_2.a(view, i);
+                        CandidateView candidateView = (CandidateView) ViewBindings.findChildViewById(view, i);
                         if (candidateView != null) {
                             i = resources.Ids.smartbar_keyboard;
-                            TextKeyboardView textKeyboardView = (TextKeyboardView) z1.b_2.a(view, i);
+                            TextKeyboardView textKeyboardView = (TextKeyboardView) ViewBindings.findChildViewById(view, i);
                             if (textKeyboardView != null) {
                                 i = resources.Ids.smartbar_icon_one;
-                                ImageView imageView = (ImageView) z1.b_2.a(view, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView != null) {
                                     i = resources.Ids.smartbar_third_flipper;
-                                    FlorisViewFlipper florisViewFlipper3 = (FlorisViewFlipper) z1.b_2.a(view, i);
+                                    FlorisViewFlipper florisViewFlipper3 = (FlorisViewFlipper) ViewBindings.findChildViewById(view, i);
                                     if (florisViewFlipper3 != null) {
                                         i = resources.Ids.smartbar_icon_two;
-                                        ImageView imageView2 = (ImageView) z1.b_2.a(view, i);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (imageView2 != null) {
                                             i = resources.Ids.smartbar_layout_container;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) z1.b_2.a(view, i);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout != null) {
                                                 i = resources.Ids.smartbar_bottom_layout;
-                                                LinearLayout linearLayout = (LinearLayout) z1.b_2.a(view, i);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout != null) {
                                                     i = resources.Ids.smartbar_keyboard_two;
-                                                    TextKeyboardView textKeyboardView2 = (TextKeyboardView) z1.b_2.a(view, i);
+                                                    TextKeyboardView textKeyboardView2 = (TextKeyboardView) ViewBindings.findChildViewById(view, i);
                                                     if (textKeyboardView2 != null) {
                                                         i = resources.Ids.smartbar_quick_action_three;
-                                                        SmartbarQuickActionButton smartbarQuickActionButton3 = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                                                        SmartbarQuickActionButton smartbarQuickActionButton3 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                                                         if (smartbarQuickActionButton3 != null) {
                                                             i = resources.Ids.smartbar_quick_action_four;
-                                                            SmartbarQuickActionButton smartbarQuickActionButton4 = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                                                            SmartbarQuickActionButton smartbarQuickActionButton4 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                                                             if (smartbarQuickActionButton4 != null) {
                                                                 i = resources.Ids.smartbar_quick_action_five;
-                                                                SmartbarQuickActionButton smartbarQuickActionButton5 = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                                                                SmartbarQuickActionButton smartbarQuickActionButton5 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                                                                 if (smartbarQuickActionButton5 != null) {
                                                                     i = resources.Ids.smartbar_quick_action_six;
-                                                                    SmartbarQuickActionButton smartbarQuickActionButton6 = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                                                                    SmartbarQuickActionButton smartbarQuickActionButton6 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                                                                     if (smartbarQuickActionButton6 != null) {
                                                                         i = resources.Ids.smartbar_quick_action_seven;
-                                                                        SmartbarQuickActionButton smartbarQuickActionButton7 = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                                                                        SmartbarQuickActionButton smartbarQuickActionButton7 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                                                                         if (smartbarQuickActionButton7 != null) {
                                                                             i = resources.Ids.smartbar_quick_action_eight;
-                                                                            SmartbarQuickActionButton smartbarQuickActionButton8 = (SmartbarQuickActionButton) z1.b_2.a(view, i);
+                                                                            SmartbarQuickActionButton smartbarQuickActionButton8 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
                                                                             if (smartbarQuickActionButton8 != null) {
                                                                                 i = resources.Ids.smartbar_strip_layout;
-                                                                                LinearLayout linearLayout2 = (LinearLayout) z1.b_2.a(view, i);
+                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (linearLayout2 != null) {
                                                                                     // The root is cast here, only after the first
                                                                                     // sixteen lookups succeeded. A missing child before
@@ -146,10 +148,10 @@ public final class SmartbarKeyboardBinding implements z1.a_2 {
                                                                                     // cast, so a wrong root type hides a missing icon or
                                                                                     // title.
                                                                                     i = resources.Ids.smartbar_icon_three;
-                                                                                    ImageView imageView3 = (ImageView) z1.b_2.a(view, i);
+                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                     if (imageView3 != null) {
                                                                                         i = resources.Ids.smartbar_title_text;
-                                                                                        TextView textView = (TextView) z1.b_2.a(view, i);
+                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView != null) {
                                                                                             // smartbarView goes in twice: as the private root
                                                                                             // and as the public smartBarView field.
@@ -184,7 +186,7 @@ public final class SmartbarKeyboardBinding implements z1.a_2 {
      * Narrows the return type to SmartbarView so callers need no cast.
      */
     @Override
-    public SmartbarView a() {
+    public SmartbarView getRoot() {
         return root;
     }
 }

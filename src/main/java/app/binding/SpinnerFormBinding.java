@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
  * View binding for a scrolling form with ten spinners and a title. All eleven children are
  * required.
  */
-public final class SpinnerFormBinding implements z1.a_2 {
+public final class SpinnerFormBinding implements ViewBinding {
     public final AppCompatSpinner eighthSpinner;
     public final AppCompatSpinner fifthSpinner;
     public final AppCompatSpinner firstSpinner;
@@ -49,37 +51,37 @@ public final class SpinnerFormBinding implements z1.a_2 {
         // Each step sets i before its lookup. On the first null result the nesting falls through
         // with i still naming that ID, and later IDs are never looked up.
         int i = resources.Ids.form_first_spinner;
-        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) z1.b_2.a(view, i);
+        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
         if (appCompatSpinner != null) {
             i = resources.Ids.form_second_spinner;
-            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) z1.b_2.a(view, i);
+            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
             if (appCompatSpinner2 != null) {
                 i = resources.Ids.form_title_text;
-                TextView textView = (TextView) z1.b_2.a(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = resources.Ids.form_third_spinner;
-                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) z1.b_2.a(view, i);
+                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                     if (appCompatSpinner3 != null) {
                         i = resources.Ids.form_fourth_spinner;
-                        AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) z1.b_2.a(view, i);
+                        AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                         if (appCompatSpinner4 != null) {
                             i = resources.Ids.form_fifth_spinner;
-                            AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) z1.b_2.a(view, i);
+                            AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                             if (appCompatSpinner5 != null) {
                                 i = resources.Ids.form_sixth_spinner;
-                                AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) z1.b_2.a(view, i);
+                                AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                                 if (appCompatSpinner6 != null) {
                                     i = resources.Ids.form_seventh_spinner;
-                                    AppCompatSpinner appCompatSpinner7 = (AppCompatSpinner) z1.b_2.a(view, i);
+                                    AppCompatSpinner appCompatSpinner7 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                                     if (appCompatSpinner7 != null) {
                                         i = resources.Ids.form_eighth_spinner;
-                                        AppCompatSpinner appCompatSpinner8 = (AppCompatSpinner) z1.b_2.a(view, i);
+                                        AppCompatSpinner appCompatSpinner8 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                                         if (appCompatSpinner8 != null) {
                                             i = resources.Ids.form_ninth_spinner;
-                                            AppCompatSpinner appCompatSpinner9 = (AppCompatSpinner) z1.b_2.a(view, i);
+                                            AppCompatSpinner appCompatSpinner9 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                                             if (appCompatSpinner9 != null) {
                                                 i = resources.Ids.form_tenth_spinner;
-                                                AppCompatSpinner appCompatSpinner10 = (AppCompatSpinner) z1.b_2.a(view, i);
+                                                AppCompatSpinner appCompatSpinner10 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatSpinner10 != null) {
                                                     // The root is cast, not looked up. A top element
                                                     // other than NestedScrollView throws
@@ -122,7 +124,7 @@ public final class SpinnerFormBinding implements z1.a_2 {
     }
 
     @Override
-    public NestedScrollView a() {
+    public NestedScrollView getRoot() {
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * View binding for a form with four text inputs, a spinner, a switch, six rows, a clear button and
  * a title. All fifteen children are required.
  */
-public final class TextFieldFormBinding implements z1.a_2 {
+public final class TextFieldFormBinding implements ViewBinding {
     public final ImageButton clearButton;
     public final TextInputEditText firstInput;
     public final TextInputLayout firstInputLayout;
@@ -64,49 +66,49 @@ public final class TextFieldFormBinding implements z1.a_2 {
         // i is set before each lookup. The first one that returns null ends the chain, and the
         // exception names that ID.
         int i = resources.Ids.field_first_input;
-        TextInputEditText textInputEditText = (TextInputEditText) z1.b_2.a(view, i);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
         if (textInputEditText != null) {
             i = resources.Ids.field_first_input_layout;
-            TextInputLayout textInputLayout = (TextInputLayout) z1.b_2.a(view, i);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
             if (textInputLayout != null) {
                 i = resources.Ids.field_spinner;
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) z1.b_2.a(view, i);
+                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
                 if (appCompatSpinner != null) {
                     i = resources.Ids.field_row_one;
-                    LinearLayout linearLayout = (LinearLayout) z1.b_2.a(view, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = resources.Ids.field_row_two;
-                        LinearLayout linearLayout2 = (LinearLayout) z1.b_2.a(view, i);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout2 != null) {
                             i = resources.Ids.field_switch;
-                            SwitchCompat switchCompat = (SwitchCompat) z1.b_2.a(view, i);
+                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                             if (switchCompat != null) {
                                 i = resources.Ids.field_row_three;
-                                LinearLayout linearLayout3 = (LinearLayout) z1.b_2.a(view, i);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout3 != null) {
                                     i = resources.Ids.field_second_input;
-                                    TextInputEditText textInputEditText2 = (TextInputEditText) z1.b_2.a(view, i);
+                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                     if (textInputEditText2 != null) {
                                         i = resources.Ids.field_row_four;
-                                        LinearLayout linearLayout4 = (LinearLayout) z1.b_2.a(view, i);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout4 != null) {
                                             i = resources.Ids.field_row_five;
-                                            LinearLayout linearLayout5 = (LinearLayout) z1.b_2.a(view, i);
+                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout5 != null) {
                                                 i = resources.Ids.field_third_input;
-                                                TextInputEditText textInputEditText3 = (TextInputEditText) z1.b_2.a(view, i);
+                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                 if (textInputEditText3 != null) {
                                                     i = resources.Ids.field_fourth_input;
-                                                    TextInputEditText textInputEditText4 = (TextInputEditText) z1.b_2.a(view, i);
+                                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                     if (textInputEditText4 != null) {
                                                         i = resources.Ids.field_row_six;
-                                                        LinearLayout linearLayout6 = (LinearLayout) z1.b_2.a(view, i);
+                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout6 != null) {
                                                             i = resources.Ids.field_clear_button;
-                                                            ImageButton imageButton = (ImageButton) z1.b_2.a(view, i);
+                                                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
                                                             if (imageButton != null) {
                                                                 i = resources.Ids.field_title_text;
-                                                                TextView textView = (TextView) z1.b_2.a(view, i);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView != null) {
                                                                     // The root is cast, not looked up. A top element
                                                                     // other than LinearLayout throws ClassCastException
@@ -154,7 +156,7 @@ public final class TextFieldFormBinding implements z1.a_2 {
      * Narrows the return type to LinearLayout so callers need no cast.
      */
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 
 import com.taltavo.keyboard.translator.scarletstudio.ui.Themes.Preferences.ThemeAttrGroupView;
@@ -16,7 +18,7 @@ import res.LayoutIds;
  * Binds the themeOptions layout. The root must be a ThemeAttrGroupView, and it is cast only after
  * every child is found.
  */
-public final class ThemeOptionsBinding implements z1.a_2 {
+public final class ThemeOptionsBinding implements ViewBinding {
 
     @NonNull
     private final ThemeAttrGroupView rootView;
@@ -41,7 +43,7 @@ public final class ThemeOptionsBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public ThemeAttrGroupView a() {
+    public ThemeAttrGroupView getRoot() {
         return rootView;
     }
 
@@ -69,13 +71,13 @@ public final class ThemeOptionsBinding implements z1.a_2 {
         // the first of these that is missing, because id is updated before each lookup.
         int id;
         id = Ids.firstImageButton;
-        ImageButton firstButton = z1.b_2.a(rootView, id);
+        ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
         if (firstButton != null) {
             id = Ids.secondImageButton;
-            ImageButton secondButton = z1.b_2.a(rootView, id);
+            ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton != null) {
                 id = Ids.text;
-                TextView labelView = z1.b_2.a(rootView, id);
+                TextView labelView = ViewBindings.findChildViewById(rootView, id);
                 if (labelView != null) {
                     return new ThemeOptionsBinding((ThemeAttrGroupView) rootView, firstButton,
                         secondButton, labelView);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -25,7 +26,7 @@ import app.binding.ProfileItemBinding;
 
 import model.LanguageItem;
 
-import zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists languages with flags and highlights the row whose label equals the saved source language.
@@ -33,12 +34,12 @@ import zb.l_2;
  */
 public final class SourceCountryAdapter extends RecyclerView.Adapter {
     public Context context;
-    private final l_2 listener;
+    private final Function1 listener;
     private final ArrayList items;
 
     private String selectedCode;
 
-    public SourceCountryAdapter(l_2 listner) {
+    public SourceCountryAdapter(Function1 listner) {
         Intrinsics.checkNotNullParameter(listner, "listner");
         this.listener = listner;
         this.items = new ArrayList();
@@ -48,7 +49,7 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
      * Reports the item's own index, not its adapter position, then rebinds every visible row.
      */
     private static final void onItemClick(SourceCountryAdapter sourceCountryAdapter, LanguageItem languageItem, View view) {
-        sourceCountryAdapter.listener.i(languageItem.getIndex());
+        sourceCountryAdapter.listener.invoke(languageItem.getIndex());
         sourceCountryAdapter.notifyDataSetChanged();
     }
 
@@ -81,12 +82,12 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
         // Selection is matched by label, not index, so items with equal labels are all
         // highlighted.
         if (Intrinsics.areEqual(item.getLabel(), this.selectedCode)) {
-            holder.getBinding().contentLayout.setBackground(h.a_2.b(this.getContext(), Drawables.selectedItemBackground));
-            holder.getBinding().nameText.setTextColor(h.a_2.a(this.getContext(), Colors.selectedText));
+            holder.getBinding().contentLayout.setBackground(ContextCompat.getDrawable(this.getContext(), Drawables.selectedItemBackground));
+            holder.getBinding().nameText.setTextColor(ContextCompat.getColor(this.getContext(), Colors.selectedText));
             LanguageSettings.instance.showView(holder.getBinding().badgeIcon);
 
         } else {
-            holder.getBinding().contentLayout.setBackground(h.a_2.b(this.getContext(), Drawables.itemBackground));
+            holder.getBinding().contentLayout.setBackground(ContextCompat.getDrawable(this.getContext(), Drawables.itemBackground));
             holder.getBinding().nameText.setTextColor(Color.parseColor("#353841"));
             LanguageSettings.instance.hideView(holder.getBinding().badgeIcon);
         }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -25,19 +26,19 @@ import app.binding.ProfileItemBinding;
 
 import model.LanguageItem;
 
-import zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same layout as the source list, but the highlighted row follows the saved target language.
  */
 public final class TargetCountryAdapter extends RecyclerView.Adapter {
     public Context context;
-    private final l_2 listener;
+    private final Function1 listener;
     private final ArrayList<LanguageItem> items = new ArrayList<>();
 
     private String selectedCode;
 
-    public TargetCountryAdapter(final l_2 listner) {
+    public TargetCountryAdapter(final Function1 listner) {
         listener = listner;
 
     }
@@ -46,7 +47,7 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
      * Passes the item's index rather than the adapter position, then rebinds all rows.
      */
     private static final void onItemClick(final TargetCountryAdapter this$0, final LanguageItem item, final View view) {
-        this$0.listener.i(item.getIndex());
+        this$0.listener.invoke(item.getIndex());
         this$0.notifyDataSetChanged();
     }
 
@@ -77,13 +78,13 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
         request.into(holder.getBinding().avatarImage);
         // The comparison is by label, so every item sharing the saved label gets highlighted.
         if (Intrinsics.areEqual(item.getLabel(), this.selectedCode)) {
-            holder.getBinding().contentLayout.setBackground(h.a_2.b(this.getContext(), Drawables.selectedItemBackground));
-            holder.getBinding().nameText.setTextColor(h.a_2.a(this.getContext(), Colors.selectedText));
+            holder.getBinding().contentLayout.setBackground(ContextCompat.getDrawable(this.getContext(), Drawables.selectedItemBackground));
+            holder.getBinding().nameText.setTextColor(ContextCompat.getColor(this.getContext(), Colors.selectedText));
 
             LanguageSettings.instance.showView(holder.getBinding().badgeIcon);
 
         } else {
-            holder.getBinding().contentLayout.setBackground(h.a_2.b(this.getContext(), Drawables.itemBackground));
+            holder.getBinding().contentLayout.setBackground(ContextCompat.getDrawable(this.getContext(), Drawables.itemBackground));
             holder.getBinding().nameText.setTextColor(Color.parseColor("#353841"));
             LanguageSettings.instance.hideView(holder.getBinding().badgeIcon);
         }

@@ -9,9 +9,8 @@ import app.speech.TtsSpeaker;
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel;
 import com.taltavo.keyboard.translator.scarletstudio.Ads.PreferenceStore;
 
-import converter.JsonConverterFactory;
-
-import http.RestClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Creates the objects handed out by the provider classes of this package.
@@ -43,8 +42,8 @@ public final class AppModule {
      * of create is cast, so a different type fails here with a ClassCastException.
      */
     public final TranslateApi provideTranslateApi() {
-        Object created = new RestClient.Builder()
-            .addConverterFactory(JsonConverterFactory.create())
+        Object created = new Retrofit.Builder()
+            .addConverterFactory(ScalarsConverterFactory.create())
             .baseUrl("https://translate.googleapis.com/")
             .build()
             .create(TranslateApi.class);

@@ -12,7 +12,9 @@ import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
 
-import translator.TranslateApi;
+import retrofit2.Response;
+
+import api.TranslateApi;
 
 /**
  * Speaks text through one lazily built TextToSpeech, and each new request cuts off whatever is
@@ -46,7 +48,7 @@ public final class TtsSpeaker {
     /**
      * Returns either the saved result or Kotlin's coroutine suspension marker.
      */
-    public final Object saveTranslation(String text, String translatedText, String language, Continuation continuation) {
+    public final Object saveTranslation(String text, String translatedText, String language, Continuation<? super Response<String>> continuation) {
         // mask 9 leaves the first and fourth arguments to their defaults
         return TranslateApi.DefaultImpls.save(this.translatorDao, null, text, translatedText, null, language, continuation, 9, null);
     }
@@ -90,7 +92,7 @@ public final class TtsSpeaker {
     private final boolean isGoogleTtsAvailable() {
         List<TextToSpeech.EngineInfo> engines = getTts().getEngines();
         for (TextToSpeech.EngineInfo engineInfo : engines) {
-            if (jc.m_2.u(engineInfo.name, "com.google.android.tts", true)) {
+            if (kotlin.text.StringsKt.equals(engineInfo.name, "com.google.android.tts", true)) {
                 return true;
             }
         }

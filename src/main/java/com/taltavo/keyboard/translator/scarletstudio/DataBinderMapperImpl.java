@@ -87,6 +87,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // The inverse of the tag check in getDataBinder: "layout/<name>_0" gives that layout's id.
+    switch (tag == null ? "" : tag) {
+      case "layout/fragment_language_selection_0": return LayoutIds.fragment_language_selection;
+      case "layout/fragment_text_translator_0": return LayoutIds.fragment_text_translator;
+      case "layout/fragment_theme_settings_0": return LayoutIds.fragment_theme_settings;
+      case "layout/privacy_policy_layout_0": return LayoutIds.privacy_policy_layout;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // These layouts declare no variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
     // A null or empty root array returns null before any lookup.
     if(views == null || views.length == 0) {

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
-import hiltmanagers.ActivityComponentManager;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import generated.HomeActivityComponent;
 
 public abstract class HiltHomeActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -66,7 +66,7 @@ public abstract class HiltHomeActivity extends AppCompatActivity implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels are built through Hilt's factory, which wraps the default one.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   HiltHomeActivity() {

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
-import hiltmanagers.ActivityComponentManager;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import generated.MainActivityComponent;
 
 public abstract class HiltMainActivity extends AppCompatActivity implements GeneratedComponentManager {
@@ -54,7 +54,7 @@ public abstract class HiltMainActivity extends AppCompatActivity implements Gene
     if (!injected) {
       // The cast means MainActivity is the only class that can extend this one.
       injected = true;
-      ((MainActivityComponent) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
+      ((MainActivityComponent) generatedComponent()).injectMain((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class HiltMainActivity extends AppCompatActivity implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels are built through Hilt's factory, which wraps the default one.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   HiltMainActivity() {

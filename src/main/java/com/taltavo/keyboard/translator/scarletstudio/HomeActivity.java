@@ -1,6 +1,6 @@
 package com.taltavo.keyboard.translator.scarletstudio;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

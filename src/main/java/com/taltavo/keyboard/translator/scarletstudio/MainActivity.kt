@@ -8,6 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import com.taltavo.keyboard.translator.scarletstudio.Ads.AdMob_Interstitial
 import com.taltavo.keyboard.translator.scarletstudio.Ads.App
 import com.taltavo.keyboard.translator.scarletstudio.Ads.PreferenceStore
@@ -26,7 +32,7 @@ class MainActivity : HiltMainActivity() {
 
     lateinit var binding: LottieButtonBinding
     lateinit var tinyDB: PreferenceStore
-    lateinit var consentInformation: p7.c_2
+    lateinit var consentInformation: ConsentInformation
     private val consentKey = "consent"
 
     // ---------------------------
@@ -55,26 +61,26 @@ class MainActivity : HiltMainActivity() {
     // ---------------------------
     fun checkConsentAndLoadAds(activity: Activity, listner: () -> Unit) {
 
-        val debugSettings = p7.a_2.a_3(this)
-            .c(1)
-            .a("6E03AD6C44DE5391BE2AB52FE4AB7B6C")
-            .b()
+        val debugSettings = ConsentDebugSettings.Builder(this)
+            .setDebugGeography(1)
+            .addTestDeviceHashedId("6E03AD6C44DE5391BE2AB52FE4AB7B6C")
+            .build()
 
         // The stored flag picks the path. When it is true, consent is requested again and listner
         // runs later, from a callback. When it is false, ads load now and listner runs
         // synchronously.
         if(tinyDB.getBoolean(consentKey,false)) {
-            val params = p7.d_2.a_2().a()
-            consentInformation = p7.f_2.a(this)
+            val params = ConsentRequestParameters.Builder().build()
+            consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
-            consentInformation.a(
+            consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
                 { loadConsentForm(activity, this, listner) },
                 { onConsentFormError(this, it) }
             )
         } else {
-            MobileAds.a(this)
+            MobileAds.initialize(this)
             // load app open and interstitial ads unless purchased
             if (!LanguageSettings.isPurchased()) {
                 (application as App).loadAppOpenAd(this)
@@ -91,7 +97,7 @@ class MainActivity : HiltMainActivity() {
         mainActivity: MainActivity,
         onAdsFlow: () -> Unit
     ) {
-        p7.f_2.b(activity) { formError ->
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
             onConsentInfoUpdated(mainActivity, onAdsFlow, formError)
         }
     }
@@ -99,20 +105,20 @@ class MainActivity : HiltMainActivity() {
     private fun onConsentInfoUpdated(
         mainActivity: MainActivity,
         onAdsFlow: () -> Unit,
-        formError: p7.e_2?
+        formError: FormError?
     ) {
         // A form error is only logged. The b() check below still decides whether ads load.
         if (formError != null) {
-            android.util.Log.d("Consent", formError.a())
+            android.util.Log.d("Consent", formError.message)
         }
-        if (mainActivity.consentInformation.b()) {
+        if (mainActivity.consentInformation.canRequestAds()) {
 
             android.util.Log.d("Consent", "Can Request Ads")
             // Persisting true sends later launches down the consent branch at the top of
             // checkConsentAndLoadAds.
             mainActivity.tinyDB.putBoolean2(mainActivity.consentKey, true)
 
-            MobileAds.a(mainActivity)
+            MobileAds.initialize(mainActivity)
             // load app open and interstitial ads unless purchased
             if (!LanguageSettings.isPurchased()) {
                 (application as App).loadAppOpenAd(mainActivity)
@@ -124,7 +130,7 @@ class MainActivity : HiltMainActivity() {
 
     private fun onConsentFormError(
         mainActivity: MainActivity,
-        formError: p7.e_2?
+        formError: FormError?
     ) {
         // Confirming recreates the activity, which reruns onCreate and the whole consent check.
         ConfirmDialog().show(mainActivity) {
@@ -139,18 +145,18 @@ class MainActivity : HiltMainActivity() {
         super.onCreate(savedInstanceState)
 
         binding = LottieButtonBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         supportActionBar?.hide()
 
         binding
 
         val testDeviceIds = listOf("6E03AD6C44DE5391BE2AB52FE4AB7B6C")
-        val configuration = v4.t_2.a_2()
-            .b(testDeviceIds)
-            .a()
+        val configuration = RequestConfiguration.Builder()
+            .setTestDeviceIds(testDeviceIds)
+            .build()
         // This is applied before checkConsentAndLoadAds, so the configuration is in place before
         // any ad load below.
-        MobileAds.b(configuration)
+        MobileAds.setRequestConfiguration(configuration)
 
         checkConsentAndLoadAds(this) {
             // ✅ This code runs AFTER consent / ads init

@@ -16,7 +16,8 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.AnimatedScreenBinding
-import com.taltavo.keyboard.translator.scarletstudio.Utils.InputMethodUtils
+import com.taltavo.keyboard.translator.scarletstudio.Utils.isDefaultIme
+import com.taltavo.keyboard.translator.scarletstudio.Utils.isImeEnabled
 import com.taltavo.keyboard.translator.scarletstudio.Utils.LanguageSettings
 import helper.ActivityUtils
 import helper.LayoutIds
@@ -36,7 +37,7 @@ class Secondactivity : AppCompatActivity() {
     // ---------------------------
     private fun openHomeIfReady() {
         // Both checks are required. Being enabled alone keeps the user here for the picker step.
-        if (InputMethodUtils.isImeEnabled(this) && InputMethodUtils.isDefaultIme(this)) {
+        if (isImeEnabled() && isDefaultIme()) {
             startActivity(Intent(this, HomeActivity::class.java))
             finish()
         }
@@ -121,7 +122,7 @@ class Secondactivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = AnimatedScreenBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         supportActionBar?.hide()
 
         // finish() does not end onCreate. On that path the rest still runs on a finishing
@@ -133,7 +134,7 @@ class Secondactivity : AppCompatActivity() {
 
         // INVISIBLE, rather than GONE, keeps the button's layout space, so the other controls do
         // not shift.
-        if (InputMethodUtils.isImeEnabled(this)) {
+        if (isImeEnabled()) {
             binding.firstButton.visibility = View.INVISIBLE
             binding.firstButton.isClickable = false
         }
@@ -148,7 +149,7 @@ class Secondactivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         // Hide first button if IME already enabled
-        if (InputMethodUtils.isImeEnabled(this)) {
+        if (isImeEnabled()) {
             binding.firstButton.visibility = View.INVISIBLE
             binding.firstButton.isClickable = false
         }
@@ -167,8 +168,8 @@ class Secondactivity : AppCompatActivity() {
                 // The flag is cleared even when the IME is not yet the default, so later focus
                 // gains do not repeat this check until the picker is opened again.
                 pickerOpened = false
-                if (InputMethodUtils.isImeEnabled(this)
-                    && InputMethodUtils.isDefaultIme(this)
+                if (isImeEnabled()
+                    && isDefaultIme()
                 ) {
                     startActivity(Intent(this, HomeActivity::class.java))
                     finish()

@@ -1,12 +1,12 @@
 package com.taltavo.keyboard.translator.scarletstudio.Ads
 
-import v4.d_2
+import com.google.android.gms.ads.AdListener
 
 /**
- * Passes i straight to the parent implementation and adds no behaviour of its own.
+ * Passes onAdClicked straight to the parent implementation and adds no behaviour of its own.
  */
-internal class AdIdCallback : d_2() {
-    override fun i() {
-        super.i()
+internal class AdIdCallback : AdListener() {
+    override fun onAdClicked() {
+        super.onAdClicked()
     }
 }

@@ -20,6 +20,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.firebase.FirebaseApp
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.KeyboardPreferences
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.PrefUtils
 import com.taltavo.keyboard.translator.scarletstudio.Utils.LanguageSettings
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import log.Logger
 import repository.KeyboardRepository
 import res.R
 import usage.TouchUsageCounter
@@ -75,7 +76,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
 
             registerActivityLifecycleCallbacks(this)
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-            u7.f_2.q(this)
+            FirebaseApp.initializeApp(this)
             AdIds.init(this)
             appOpenAdManager = AppOpenAdManager()
             Analytics(this).initializeAnalytics().start()

@@ -2,38 +2,36 @@ package com.taltavo.keyboard.translator.scarletstudio.Ads;
 
 import android.app.Application;
 
-import appcontext.AppModule;
-
-import componentapi.Casts;
-import componentapi.ComponentOwner;
-
-import componentmanager.ComponentFactory;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Application base that owns the app component and injects itself once on creation.
  */
-public abstract class BaseApplication extends Application implements ComponentOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     private boolean injected = false;
 
     /**
      * Builds the app component with an AppModule bound to this application.
      */
-    private final ComponentManager componentManager = new ComponentManager(new ComponentFactory() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
                     @Override
             public Object get() {
                 return DaggerAppComponent.builder()
-                        .appModule(new AppModule(BaseApplication.this))
+                        .appModule(new ApplicationContextModule(BaseApplication.this))
                         .build();
             }
         });
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().get();
+        return this.getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 
@@ -43,7 +41,7 @@ public abstract class BaseApplication extends Application implements ComponentOw
             injected = true;
             // Throws ClassCastException if the component is not an AppInjector.
             AppInjector injector = (AppInjector) this.generatedComponent();
-            injector.inject((App) Casts.unsafeCast(this));
+            injector.inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

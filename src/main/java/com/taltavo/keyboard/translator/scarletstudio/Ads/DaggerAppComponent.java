@@ -2,20 +2,22 @@ package com.taltavo.keyboard.translator.scarletstudio.Ads;
 
 import android.app.Activity;
 
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
-import appcontext.AppModule;
-import appcontext.AppModuleProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import appsupport.MainActivityInjector;
-
-import builders.ActivityScopeBuilder;
-import builders.FragmentScopeBuilder;
-import builders.RetainedScopeBuilder;
-import builders.ViewModelScopeBuilder;
-
-import collect.MapBuilders;
-import collect.SetBuilders;
 
 import com.taltavo.keyboard.translator.scarletstudio.HomeActivity;
 import com.taltavo.keyboard.translator.scarletstudio.MainActivity;
@@ -23,30 +25,23 @@ import com.taltavo.keyboard.translator.scarletstudio.ui.Translator.LangSelect.La
 import com.taltavo.keyboard.translator.scarletstudio.ui.Translator.TextTranslator.TextTranslatorFragment;
 import com.taltavo.keyboard.translator.scarletstudio.ui.home.HomeFragment;
 
-import componentmanager.RetainedHolderFactory;
-
 import app.di.AdsManagerProvider;
 import app.di.DictionaryViewModelProvider;
 import app.di.TranslateApiProvider;
 import app.di.TranslateRepositoryProvider;
 
-import factories.ViewModelFactories;
-import factories.ViewModelFactoryCreator;
-
 import homeui.HomeFragmentInjector;
 
-import inject.BuilderChecks;
+import inject.Preconditions;
 import inject.ScopedProvider;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
 import langselect.LanguageSelectionInjector;
 
-import provision.InstanceProvider;
-
-import scopes.RetainedHolder;
-import scopes.ViewModelModule;
+import javax.inject.Provider;
 
 import app.speech.TtsSpeaker;
 
@@ -65,14 +60,14 @@ public abstract class DaggerAppComponent {
      * This builder should not be directly instantiated, but instead through {@link #builder()}.
      */
     public static final class Builder {
-        private AppModule appModule;
+        private ApplicationContextModule appModule;
 
         private Builder() {
         }
 
-        public DaggerAppComponent.Builder appModule(AppModule appModule) {
+        public DaggerAppComponent.Builder appModule(ApplicationContextModule appModule) {
             // A null module is rejected here, at the setter, not later in build().
-            this.appModule = (AppModule) BuilderChecks.requireNotNull(appModule);
+            this.appModule = (ApplicationContextModule) Preconditions.requireNotNull(appModule);
             return this;
         }
 
@@ -81,22 +76,22 @@ public abstract class DaggerAppComponent {
          */
         public AppComponent build() {
             // build() fails if appModule() was never called, since there is no default module.
-            BuilderChecks.requireSet(appModule, AppModule.class);
+            Preconditions.requireSet(appModule, ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
     }
 
     private static final class AppComponentImpl extends AppComponent {
-        private final AppModule appModule;
+        private final ApplicationContextModule appModule;
 
         /**
          * Self-reference passed to child builders so each child scope reaches this app component.
          */
         private final AppComponentImpl impl = this;
 
-        private InstanceProvider switchingProvider;
+        private Provider switchingProvider;
 
-        private AppComponentImpl(AppModule appModuleParam) {
+        private AppComponentImpl(ApplicationContextModule appModuleParam) {
             this.appModule = appModuleParam;
             initialize(appModuleParam);
         }
@@ -106,10 +101,10 @@ public abstract class DaggerAppComponent {
          * Nothing here keeps the result.
          */
         private TtsSpeaker createPreferences() {
-            return TranslateRepositoryProvider.provide(TranslateApiProvider.provide(), AppModuleProvider.provideApplication(appModule));
+            return TranslateRepositoryProvider.provide(TranslateApiProvider.provide(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
         }
 
-        private void initialize(final AppModule appModuleParam) {
+        private void initialize(final ApplicationContextModule appModuleParam) {
             // Not wrapped in ScopedProvider, so every get() on this provider builds a new
             // dictionary view model.
             this.switchingProvider = new SwitchingProvider(impl, 0);
@@ -120,13 +115,13 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public Set getSupportedKeys() {
+        public Set getDisableFragmentGetContextFix() {
             // The app component declares no supported keys.
-            return SetBuilders.emptySet();
+            return Collections.emptySet();
         }
 
         @Override
-        public RetainedScopeBuilder retainedBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(impl);
         }
 
@@ -135,11 +130,11 @@ public abstract class DaggerAppComponent {
          * from AdsManagerProvider.
          */
         private PreferenceStore createStore() {
-            return AdsManagerProvider.provide(AppModuleProvider.provideApplication(appModule));
+            return AdsManagerProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
         }
 
         // Id 0 creates the dictionary view model; any other id is invalid.
-        private static final class SwitchingProvider implements InstanceProvider {
+        private static final class SwitchingProvider implements Provider {
             private final AppComponentImpl component;
 
             private final int id;
@@ -153,7 +148,7 @@ public abstract class DaggerAppComponent {
             public Object get() {
                 if (id == 0) {
                     return DictionaryViewModelProvider.provide(
-                            AppModuleProvider.provideApplication(component.appModule),
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule),
                             component.createPreferences()
                     );
                 } else {
@@ -165,7 +160,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    private static final class ActivityRetainedCBuilder implements RetainedScopeBuilder {
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         private final AppComponentImpl component;
 
         private ActivityRetainedCBuilder(AppComponentImpl componentParam) {
@@ -183,7 +178,7 @@ public abstract class DaggerAppComponent {
 
         private final ActivityRetainedCImpl impl = this;
 
-        private InstanceProvider cachedProvider;
+        private Provider cachedProvider;
 
         private ActivityRetainedCImpl(AppComponentImpl componentParam) {
             this.component = componentParam;
@@ -197,17 +192,17 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public RetainedHolder getRetainedHolder() {
-            // The cast holds because id 0 returns the result of RetainedHolderFactory.create().
-            return (RetainedHolder) cachedProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // The cast holds because id 0 returns the result of ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle().
+            return (ActivityRetainedLifecycle) cachedProvider.get();
         }
 
         @Override
-        public ActivityScopeBuilder activityBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(component, impl);
         }
 
-        private static final class SwitchingProvider implements InstanceProvider {
+        private static final class SwitchingProvider implements Provider {
             private final AppComponentImpl component;
 
             private final ActivityRetainedCImpl impl;
@@ -224,7 +219,7 @@ public abstract class DaggerAppComponent {
             @Override
             public Object get() {
                 if (id == 0) {
-                    return RetainedHolderFactory.create();
+                    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                 } else {
                     throw new AssertionError(id);
                 }
@@ -232,7 +227,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    private static final class ActivityCBuilder implements ActivityScopeBuilder {
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
         private final AppComponentImpl component;
 
         private final ActivityRetainedCImpl retainedImpl;
@@ -250,14 +245,14 @@ public abstract class DaggerAppComponent {
 
         @Override
         public ActivityCBuilder activity(Activity activityParam) {
-            this.activity = (Activity) BuilderChecks.requireNotNull(activityParam);
+            this.activity = (Activity) Preconditions.requireNotNull(activityParam);
             return this;
         }
 
         @Override
         public ActivityScopeComponent build() {
             // Throws if activity() was never called.
-            BuilderChecks.requireSet(activity, Activity.class);
+            Preconditions.requireSet(activity, Activity.class);
             return new ActivityCImpl(component, retainedImpl, activity);
         }
     }
@@ -276,15 +271,15 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public FragmentScopeBuilder fragmentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(component, retainedImpl, impl);
         }
 
         @Override
-        public ViewModelFactories.ViewModelFactory getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call builds a new factory with a fresh view-model builder over the same app and
             // retained components.
-            return ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(component, retainedImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(component, retainedImpl));
         }
 
         @Override
@@ -307,18 +302,18 @@ public abstract class DaggerAppComponent {
 
         public Set getViewModelKeys() {
             // The key set comes entirely from ViewModelKeysProvider.
-            return SetBuilders.setOf(ViewModelKeysProvider.keys());
+            return Collections.singleton(ViewModelKeysProvider.keys());
         }
     }
 
-    private static final class FragmentCBuilder implements FragmentScopeBuilder {
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private final AppComponentImpl component;
 
         private final ActivityRetainedCImpl retainedImpl;
 
         private final ActivityCImpl activityImpl;
 
-        private androidx.fragment.app.i_2 fragment;
+        private Fragment fragment;
 
         private FragmentCBuilder(AppComponentImpl componentParam,
                                  ActivityRetainedCImpl retainedImplParam, ActivityCImpl activityImplParam) {
@@ -328,15 +323,15 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public FragmentCBuilder fragment(androidx.fragment.app.i_2 fragmentParam) {
-            this.fragment = (androidx.fragment.app.i_2) BuilderChecks.requireNotNull(fragmentParam);
+        public FragmentCBuilder fragment(Fragment fragmentParam) {
+            this.fragment = (Fragment) Preconditions.requireNotNull(fragmentParam);
             return this;
         }
 
         @Override
         public FragmentScopeComponent build() {
             // Throws if fragment() was never called.
-            BuilderChecks.requireSet(fragment, androidx.fragment.app.i_2.class);
+            Preconditions.requireSet(fragment, Fragment.class);
             return new FragmentCImpl(component, retainedImpl, activityImpl, fragment);
         }
     }
@@ -352,7 +347,7 @@ public abstract class DaggerAppComponent {
 
         private FragmentCImpl(AppComponentImpl componentParam,
                               ActivityRetainedCImpl retainedImplParam, ActivityCImpl activityImplParam,
-                              androidx.fragment.app.i_2 fragmentParam) {
+                              Fragment fragmentParam) {
             this.component = componentParam;
             this.retainedImpl = retainedImplParam;
             this.activityImpl = activityImplParam;
@@ -376,10 +371,10 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelFactories.ViewModelFactory getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Delegates to the activity scope, so fragments and their activity resolve view models
             // from the same keys.
-            return activityImpl.getViewModelFactory();
+            return activityImpl.getHiltInternalFactoryFactory();
         }
 
         private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -395,14 +390,14 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    private static final class ViewModelCBuilder implements ViewModelScopeBuilder {
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final AppComponentImpl component;
 
         private final ActivityRetainedCImpl retainedImpl;
 
-        private l0_2 savedStateHandleHolder;
+        private SavedStateHandle savedStateHandleHolder;
 
-        private ViewModelModule viewModelModule;
+        private ViewModelLifecycle viewModelModule;
 
         private ViewModelCBuilder(AppComponentImpl componentParam,
                                   ActivityRetainedCImpl retainedImplParam) {
@@ -411,14 +406,14 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelCBuilder savedStateHandleHolder(l0_2 savedStateHandleHolderParam) {
-            this.savedStateHandleHolder = (l0_2) BuilderChecks.requireNotNull(savedStateHandleHolderParam);
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandleHolderParam) {
+            this.savedStateHandleHolder = (SavedStateHandle) Preconditions.requireNotNull(savedStateHandleHolderParam);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder viewModelModule(ViewModelModule viewModelModuleParam) {
-            this.viewModelModule = (ViewModelModule) BuilderChecks.requireNotNull(viewModelModuleParam);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelModuleParam) {
+            this.viewModelModule = (ViewModelLifecycle) Preconditions.requireNotNull(viewModelModuleParam);
             return this;
         }
 
@@ -426,8 +421,8 @@ public abstract class DaggerAppComponent {
         public ViewModelScopeComponent build() {
             // Both the saved-state holder and the view-model module must be set, or build()
             // throws.
-            BuilderChecks.requireSet(savedStateHandleHolder, l0_2.class);
-            BuilderChecks.requireSet(viewModelModule, ViewModelModule.class);
+            Preconditions.requireSet(savedStateHandleHolder, SavedStateHandle.class);
+            Preconditions.requireSet(viewModelModule, ViewModelLifecycle.class);
             return new ViewModelCImpl(component, retainedImpl, savedStateHandleHolder, viewModelModule);
         }
     }
@@ -440,18 +435,18 @@ public abstract class DaggerAppComponent {
         private final ViewModelCImpl impl = this;
 
         private ViewModelCImpl(AppComponentImpl componentParam,
-                               ActivityRetainedCImpl retainedImplParam, l0_2 savedStateHandleHolderParam,
-                               ViewModelModule viewModelModuleParam) {
+                               ActivityRetainedCImpl retainedImplParam, SavedStateHandle savedStateHandleHolderParam,
+                               ViewModelLifecycle viewModelModuleParam) {
             this.component = componentParam;
             this.retainedImpl = retainedImplParam;
         }
 
         @Override
-        public Map getViewModelMap() {
+        public Map getHiltViewModelMap() {
             // Maps a fully qualified class name to the unscoped app provider, so each lookup
             // builds a new view model. The name is a plain string, so renaming or moving that
             // class does not update it.
-            return MapBuilders.mapOf(
+            return Collections.singletonMap(
                     "com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel",
                     component.switchingProvider
             );

@@ -1,6 +1,6 @@
 package com.taltavo.keyboard.translator.scarletstudio.Ads;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugTag {
     private boolean enabled;
@@ -8,7 +8,7 @@ public final class DebugTag {
 
     public DebugTag(boolean enabled, String tag) {
         // A null tag is rejected before any field is set.
-        NullChecks.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.enabled = enabled;
         this.tag = tag;
     }

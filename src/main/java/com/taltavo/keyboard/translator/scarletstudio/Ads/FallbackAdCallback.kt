@@ -1,12 +1,12 @@
 package com.taltavo.keyboard.translator.scarletstudio.Ads
 
-import v4.d_2
+import com.google.android.gms.ads.AdListener
 
 /**
- * Passes i straight to the parent implementation and adds no behaviour of its own.
+ * Passes onAdClicked straight to the parent implementation and adds no behaviour of its own.
  */
-internal class FallbackAdCallback : d_2() {
-    override fun i() {
-        super.i()
+internal class FallbackAdCallback : AdListener() {
+    override fun onAdClicked() {
+        super.onAdClicked()
     }
 }

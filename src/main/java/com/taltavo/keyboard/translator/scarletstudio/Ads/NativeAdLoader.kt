@@ -6,14 +6,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import m5.b_2
 import res.Ids
 import res.Strings
-import v4.f_2
-import v4.g_2
 import android.view.View
 
 object NativeAdLoader {
@@ -63,29 +63,29 @@ object NativeAdLoader {
         if (isShow == 0) {
             layout?.visibility = View.GONE
         } else {
-            val adLoader: f_2
-            val adRequest: g_2
+            val adLoader: AdLoader
+            val adRequest: AdRequest
             // An empty adID uses the unit id from the string resources with the Fallback listener
             // and callback. Otherwise the given adID is used with the AdId pair.
             if (adID.isEmpty()) {
-                adLoader = f_2
-                    .a_2(context, context.getString(Strings.native_ad_unit_id))
-                    .b(FallbackAdListener(context, layout))
-                    .d(b_2.a_2().a())
-                    .c(FallbackAdCallback())
-                    .a()
-                adRequest = g_2.a_2().g()
+                adLoader = AdLoader
+                    .Builder(context, context.getString(Strings.native_ad_unit_id))
+                    .forNativeAd(FallbackAdListener(context, layout))
+                    .withNativeAdOptions(NativeAdOptions.Builder().build())
+                    .withAdListener(FallbackAdCallback())
+                    .build()
+                adRequest = AdRequest.Builder().build()
 
             } else {
-                adLoader = f_2
-                    .a_2(context, adID)
-                    .b(AdIdListener(context, layout))
-                    .d(b_2.a_2().a())
-                    .c(AdIdCallback())
-                    .a()
-                adRequest = g_2.a_2().g()
+                adLoader = AdLoader
+                    .Builder(context, adID)
+                    .forNativeAd(AdIdListener(context, layout))
+                    .withNativeAdOptions(NativeAdOptions.Builder().build())
+                    .withAdListener(AdIdCallback())
+                    .build()
+                adRequest = AdRequest.Builder().build()
             }
-            adLoader.a(adRequest)
+            adLoader.loadAd(adRequest)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.taltavo.keyboard.translator.scarletstudio.Ads;
 
-import intrinsics.ConstructorMarker;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +30,7 @@ public final class PreferenceStore {
     public final boolean getBoolean(String key, Boolean defaultValue) {
         SharedPreferences preferences = this.preferences;
         // defaultValue must be non-null because it is unboxed on the next line.
-        NullChecks.checkNotNull(defaultValue);
+        Intrinsics.checkNotNull(defaultValue);
         return preferences.getBoolean(key, (boolean) defaultValue);
     }
 
@@ -48,7 +48,7 @@ public final class PreferenceStore {
     public PreferenceStore(Context context) {
         // Uses the package's default preferences file, shared with anything else that reads it.
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        NullChecks.checkExpression(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
         this.preferences = defaultSharedPreferences;
     }
 
@@ -56,7 +56,7 @@ public final class PreferenceStore {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

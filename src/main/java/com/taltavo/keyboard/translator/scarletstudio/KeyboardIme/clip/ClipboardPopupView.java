@@ -1,6 +1,6 @@
 package com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.PaintDrawable;
@@ -153,7 +153,7 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
 
     @Override
     public void applyTheme(Theme theme) {
-        NullChecks.checkParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         // The background gets the background token. Each of the three icons gets the icon token.
         this.backgroundDrawable.setTint(Theme.resolve$default(theme, Theme.ThemeTokens.tokens.background(), null, null, 6, null).value().argb());
         ((ImageView) findViewById(Ids.firstIcon)).getDrawable().setTint(Theme.resolve$default(theme, Theme.ThemeTokens.tokens.icon(), null, null, 6, null).value().argb());
@@ -165,7 +165,7 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
     }
 
     public final void showAt(View anchor) {
-        NullChecks.checkParameter(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         // Position is set while still hidden, so a single layout pass follows the visibility
         // change.
         updatePosition(anchor);
@@ -183,7 +183,7 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
         PaintDrawable paintDrawable = new PaintDrawable();
         DensityConverter densityConverter = DensityConverter.INSTANCE;
         Context viewContext = getContext();
-        NullChecks.checkExpression(viewContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
         // 6 dp corner radius, converted to pixels for the current display density.
         paintDrawable.setCornerRadius(densityConverter.dpToPx(6.0f, viewContext));
         this.backgroundDrawable = paintDrawable;

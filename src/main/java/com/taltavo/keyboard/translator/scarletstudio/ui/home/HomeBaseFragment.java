@@ -50,7 +50,7 @@ public abstract class HomeBaseFragment extends Fragment implements GeneratedComp
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // Inflating with the wrapped context gives inflated views fragment-scoped injection.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    private void attachContext() {
@@ -84,7 +84,7 @@ public abstract class HomeBaseFragment extends Fragment implements GeneratedComp
       // only for HomeFragment, and any other subclass fails here.
       if (!this.injectionDone) {
          this.injectionDone = true;
-         ((HomeComponent)this.generatedComponent()).injectHomeFragment((HomeFragment)UnsafeCasts.unsafeCast(this));
+         ((HomeComponent)this.generatedComponent()).injectHome((HomeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -54,7 +54,7 @@ public abstract class LangSelectBaseFragment extends BaseBindingFragment impleme
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // Inflating with the wrapped context gives inflated views fragment-scoped injection.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    private void attachContext() {
@@ -88,7 +88,7 @@ public abstract class LangSelectBaseFragment extends BaseBindingFragment impleme
       // only for LanguageSelectionFragment, and any other subclass fails here.
       if (!this.injectionDone) {
          this.injectionDone = true;
-         ((LanguageSelectComponent)this.generatedComponent()).injectLanguageSelectionFragment((LanguageSelectionFragment)UnsafeCasts.unsafeCast(this));
+         ((LanguageSelectComponent)this.generatedComponent()).injectLanguage((LanguageSelectionFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -32,7 +32,7 @@ import p9.StringIds;
 
 import app.binding.SearchListBinding;
 
-import wa.LanguageItem;
+import model.LanguageItem;
 
 /**
  * Lists the languages for one translation side, picked by the LanguageSettings direction ("from"
@@ -203,8 +203,8 @@ public final class LanguageSelectionFragment extends LangSelectBaseFragment {
          binding.resultsList.scrollToPosition(this.getToPosition());
       }
 
-      binding.toolbar.backButton.setOnClickListener(it -> onBackClicked(this, it));
-      binding.toolbar.titleText.setText(this.requireActivity().getString(StringIds.TITLE));
+      binding.toolbar.firstImage.setOnClickListener(it -> onBackClicked(this, it));
+      binding.toolbar.labelText.setText(this.requireActivity().getString(StringIds.TITLE));
       // The listener filters the full list built above, not the adapter's current items.
       binding.searchBar.setOnQueryTextListener(new QueryTextListener(lang, this));
       // Tied to the view lifecycle owner, so it is removed when the view is destroyed. Back always

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import wa.LanguageItem;
+import model.LanguageItem;
 
 /**
  * Live search over a fixed language list for the side named by the LanguageSettings direction.

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.taltavo.keyboard.translator.scarletstudio.Utils.BaseBindingFragment;
+import app.binding.TranslatorBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +24,7 @@ import wa.TextTranslatorComponent;
  * Hilt wiring for TextTranslatorFragment. Injected fields are set only once the fragment has been
  * attached.
  */
-public abstract class TextTranslatorBaseFragment extends BaseBindingFragment implements GeneratedComponentManager<Object> {
+public abstract class TextTranslatorBaseFragment extends BaseBindingFragment<TranslatorBinding> implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean fragmentContextIsHilt;
    /**
@@ -54,7 +55,7 @@ public abstract class TextTranslatorBaseFragment extends BaseBindingFragment imp
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // Inflating with the wrapped context gives inflated views fragment-scoped injection.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    private void attachContext() {
@@ -88,7 +89,7 @@ public abstract class TextTranslatorBaseFragment extends BaseBindingFragment imp
       // only for TextTranslatorFragment, and any other subclass fails here.
       if (!this.injectionDone) {
          this.injectionDone = true;
-         ((TextTranslatorComponent)this.generatedComponent()).injectTextTranslatorFragment((TextTranslatorFragment)UnsafeCasts.unsafeCast(this));
+         ((TextTranslatorComponent)this.generatedComponent()).injectTextTranslator((TextTranslatorFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

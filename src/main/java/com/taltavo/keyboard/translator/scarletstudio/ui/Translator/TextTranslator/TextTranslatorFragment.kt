@@ -237,9 +237,9 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
             requireActivity().window?.attributes = params
         } catch (_: Exception) {
         }
-        binding.toolbarInclude.toolbarTitle.text = getString(Strings.textTranslator)
-        binding.toolbarInclude.toolbarTitle.setOnClickListener(::onIgnoredClick)
-        binding.toolbarInclude.backButton.setOnClickListener(::onClearClicked)
+        binding.toolbarInclude.labelText.text = getString(Strings.textTranslator)
+        binding.toolbarInclude.labelText.setOnClickListener(::onIgnoredClick)
+        binding.toolbarInclude.firstImage.setOnClickListener(::onClearClicked)
 
         // Bound to the view lifecycle, so the callback is removed when this view is destroyed. It
         // clears the stash like the toolbar back button.
@@ -248,7 +248,7 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
         ) {
             savedText = ""; navController.navigate(Ids.homeFragment);
         }
-        binding.toolbarInclude.endButton.setOnClickListener(::onEmptyClick)
+        binding.toolbarInclude.secondImage.setOnClickListener(::onEmptyClick)
 
 
         // Only restored when non-empty, so a fresh entry keeps whatever text the layout already

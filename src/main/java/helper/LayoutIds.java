@@ -1,0 +1,10 @@
+package helper;
+
+import com.taltavo.keyboard.translator.scarletstudio.R;
+
+/**
+ * The app's layout ids that these files name, from the app's R.
+ */
+public abstract class LayoutIds {
+    public static int dialogLayout = R.layout.dialog_layout;
+}

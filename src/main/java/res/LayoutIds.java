@@ -1,0 +1,17 @@
+package res;
+
+import com.taltavo.keyboard.translator.scarletstudio.R;
+
+/**
+ * The app's layout ids that these files name, from the app's R.
+ */
+public abstract class LayoutIds {
+    public static int animatedScreen = R.layout.animated_screen;
+    public static int cardLottie = R.layout.card_lottie;
+    public static int constraintRoot = R.layout.constraint_root;
+    public static int fragmentTextTranslator = R.layout.fragment_text_translator;
+    public static int lottieButton = R.layout.lottie_button;
+    public static int native_ad_view = R.layout.native_ad_view;
+    public static int options = R.layout.privacy_policy_layout;
+    public static int profileItem = R.layout.profile_item;
+}

@@ -1,0 +1,10 @@
+package xa;
+
+import com.taltavo.keyboard.translator.scarletstudio.ui.home.HomeFragment;
+
+/**
+ * Injects the members of HomeFragment.
+ */
+public interface HomeComponent {
+    void injectHome(HomeFragment homeFragment);
+}
