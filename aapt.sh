@@ -17,9 +17,12 @@ for file in "$target"/aar/*.aar; do
         for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
             [ -f "$jar" ] && unzip -qqo "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF'
         done
-        # aapt 10 does not know the <id name="x"/> shorthand.
+        # aapt 10 does not know the <id name="x"/> shorthand, nor android:lStar (API 31), which
+        # androidx.core's ColorStateListItem lists: that entry becomes an attribute of its own under
+        # the same R name, which no colour list of these libraries sets.
         if [ -d "$aar/res/values" ]; then
-            sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' "$aar"/res/values/*.xml
+            sed -i -E -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \
+                -e 's#<attr name="android:lStar"/>#<attr format="float" name="android_lStar"/>#' "$aar"/res/values/*.xml
         fi
         touch "$aar/.unzipped"
     fi
