@@ -9,17 +9,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
+import android.provider.UserDictionary;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.taltavo.keyboard.translator.scarletstudio.HomeActivity;
 import com.taltavo.keyboard.translator.scarletstudio.MainActivity;
 import com.taltavo.keyboard.translator.scarletstudio.R;
 import com.taltavo.keyboard.translator.scarletstudio.Secondactivity;
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.FlorisBoard;
+
+import host.UserDictionaryContentProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +50,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws IOException {
+        // the providers that a device has: the app's own (lifecycle-process's start) and the system's user dictionary
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.taltavo.keyboard.translator.scarletstudio.androidx-startup");
+        Robolectric.setupContentProvider(UserDictionaryContentProvider.class, UserDictionary.AUTHORITY);
         ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
         show("1-splash", splash.get());
         // the splash's timers: it leaves for the keyboard setup within 10 seconds

@@ -148,6 +148,7 @@ class Secondactivity : AppCompatActivity() {
 
     override fun onRestart() {
         super.onRestart()
+        openHomeIfReady()
         // Hide first button if IME already enabled
         if (isImeEnabled()) {
             binding.firstButton.visibility = View.INVISIBLE

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WiringTest {
@@ -43,7 +44,9 @@ public class WiringTest {
 
     @Test
     public void activitiesFragmentsAndViewModelsAreInjected() {
-        assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().get().tinyDB);
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNotNull(splash.get().tinyDB);
+        splash.pause().stop().destroy();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
