@@ -40,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import translation.TranslationServer;
+
 /**
  * The app's start under Robolectric, the host: it launches MainActivity as the launcher does and
  * walks the screens a user sees, printing each one and saving it as target/screens/NAME.png.
@@ -49,7 +51,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
-    public void start() throws IOException {
+    public void start() throws IOException, InterruptedException {
+        TranslationServer translation = TranslationServer.start();
         // the providers that a device has: the app's own (lifecycle-process's start) and the system's user dictionary
         Robolectric.setupContentProvider(InitializationProvider.class, "com.taltavo.keyboard.translator.scarletstudio.androidx-startup");
         Robolectric.setupContentProvider(UserDictionaryContentProvider.class, UserDictionary.AUTHORITY);
@@ -73,6 +76,17 @@ public class StartApp {
         home.get().findViewById(R.id.textTranslatorButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         show("4-text-translator", home.get());
+
+        // the user translates a line through the translation service (its stand-in, on loopback)
+        TextView input = home.get().findViewById(R.id.inputText);
+        TextView result = home.get().findViewById(R.id.translatorTitle);
+        input.setText("Hello my friend, good morning!");
+        home.get().findViewById(R.id.actionButton).performClick();
+        for (int i = 0; i < 100 && result.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        show("5-translated", home.get());
     }
 
     private static void enableAndPickKeyboard() {

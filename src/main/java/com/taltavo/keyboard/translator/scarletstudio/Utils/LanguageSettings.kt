@@ -3,6 +3,7 @@ package com.taltavo.keyboard.translator.scarletstudio.Utils
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -143,8 +144,12 @@ object LanguageSettings {
     fun withMicrophonePermission(context: Context, action: () -> Unit) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             action()
-        } else if (context is Activity) {
-            ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.RECORD_AUDIO), RECORD_AUDIO_REQUEST)
+        } else {
+            var host = context
+            while (host !is Activity && host is ContextWrapper) host = host.baseContext
+            if (host is Activity) {
+                ActivityCompat.requestPermissions(host, arrayOf(Manifest.permission.RECORD_AUDIO), RECORD_AUDIO_REQUEST)
+            }
         }
     }
 
