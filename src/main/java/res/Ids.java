@@ -22,6 +22,9 @@ public abstract class Ids {
     public static int bottomBar = R.id.bottomBar;
     public static int cardContainer = R.id.cardContainer;
     public static int cardText = R.id.cardText;
+    public static int clipboard_item_image = R.id.clipboard_item_image;
+    public static int clipboard_item_pin = R.id.clipboard_item_pin;
+    public static int clipboard_item_text = R.id.clipboard_item_text;
     public static int contentLayout = R.id.contentLayout;
     public static int copyIcon = R.id.copyIcon;
     public static int firstAnimation = R.id.firstAnimation;

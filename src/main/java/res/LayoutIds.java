@@ -8,6 +8,9 @@ import com.taltavo.keyboard.translator.scarletstudio.R;
 public abstract class LayoutIds {
     public static int animatedScreen = R.layout.animated_screen;
     public static int cardLottie = R.layout.card_lottie;
+    public static int clipboard_image_item = R.layout.clipboard_image_item;
+    public static int clipboard_popup = R.layout.clipboard_popup;
+    public static int clipboard_text_item = R.layout.clipboard_text_item;
     public static int constraintRoot = R.layout.constraint_root;
     public static int fragmentTextTranslator = R.layout.fragment_text_translator;
     public static int lottieButton = R.layout.lottie_button;

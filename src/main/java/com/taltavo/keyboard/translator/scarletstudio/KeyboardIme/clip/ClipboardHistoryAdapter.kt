@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.FlorisBoard
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.provider.ClipboardItem
-import lb.g_2
+import androidx.collection.CircularArray
 import model.ItemType
 import res.Ids
 import res.LayoutIds
@@ -17,8 +17,8 @@ import res.LayoutIds
 /**
  * Recycler view adapter for the clipboard history.
  */
-class ClipboardHistoryAdapter(private val dataSet: g_2<ClipboardHistoryManager.Entry>,
-                              private val pins: g_2<ClipboardItem>,
+class ClipboardHistoryAdapter(private val dataSet: CircularArray<ClipboardHistoryManager.Entry>,
+                              private val pins: CircularArray<ClipboardItem>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {

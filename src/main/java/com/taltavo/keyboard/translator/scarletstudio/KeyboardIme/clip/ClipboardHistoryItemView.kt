@@ -16,7 +16,7 @@ import theme.ThemeManager
 /**
  * Renders an item of the clipboard history.
  */
-class ClipboardHistoryItemView : ConstraintLayout, ThemeManager.OnThemeUpdatedListener {
+class ClipboardHistoryItemView : ConstraintLayout, ThemeManager.Listener {
     lateinit var keyboardView: ClipboardHistoryView
     private var itemActions: ClipboardItemActions? = null
 
@@ -33,7 +33,7 @@ class ClipboardHistoryItemView : ConstraintLayout, ThemeManager.OnThemeUpdatedLi
         itemActions = ClipboardItemActions(keyboardView, FlorisBoard.getInstance().inputView, this)
         setOnClickListener { onItemClicked() }
         setOnLongClickListener { onItemLongClicked() }
-        ThemeManager.getInstance().registerOnThemeUpdatedListener(this)
+        ThemeManager.shared.get().register(this)
     }
 
     /**
@@ -77,7 +77,7 @@ class ClipboardHistoryItemView : ConstraintLayout, ThemeManager.OnThemeUpdatedLi
 
         invalidate()
         // Re-applies the active theme so the newly shown pin icon gets the current icon tint.
-        onThemeUpdated(ThemeManager.getInstance().activeTheme)
+        applyTheme(ThemeManager.shared.get().activeTheme)
     }
 
     fun hideIndicator() {
@@ -93,10 +93,10 @@ class ClipboardHistoryItemView : ConstraintLayout, ThemeManager.OnThemeUpdatedLi
             .visibility = INVISIBLE
     }
 
-    override fun onThemeUpdated(theme: Theme) {
-        background.setTint(theme.getAttr(Theme.Attr.CLIPBOARD_ITEM_BACKGROUND).toSolidColor().color)
+    override fun applyTheme(theme: Theme) {
+        background.setTint(theme.resolve(Theme.ThemeTokens.tokens.background(), null, null).value().argb())
         findViewById<ImageView>(Ids.clipboard_item_pin).drawable?.setTint(
-            theme.getAttr(Theme.Attr.CLIPBOARD_ITEM_ICON).toSolidColor().color
+            theme.resolve(Theme.ThemeTokens.tokens.icon(), null, null).value().argb()
         )
     }
 }

@@ -1,0 +1,93 @@
+package com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.collection.CircularArray
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.provider.ClipboardItem
+import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.FlorisBoard
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import model.ItemType
+
+/**
+ * The clipboard history: what the user copies, newest first, behind the pinned items. Positions
+ * count the pins first, as the history view shows them.
+ */
+class ClipboardHistoryManager private constructor(context: Context) : ClipboardManager.OnPrimaryClipChangedListener {
+    private val clipboard = context.getSystemService(ClipboardManager::class.java)
+    val history = CircularArray<Entry>()
+    val pins = CircularArray<ClipboardItem>()
+
+    /** Runs the work that must not block the keyboard, such as loading thumbnails. */
+    val executor: Executor = Executors.newSingleThreadExecutor()
+
+    /** Called when the history changes. */
+    var onHistoryChanged: (() -> Unit)? = null
+
+    data class Entry(val item: ClipboardItem)
+
+    init {
+        clipboard.addPrimaryClipChangedListener(this)
+    }
+
+    override fun onPrimaryClipChanged() {
+        val clip = clipboard.primaryClip ?: return
+        if (clip.itemCount == 0) return
+        val clipItem = clip.getItemAt(0)
+        val item = if (clipItem.uri != null && clip.description.hasMimeType("image/*")) {
+            ClipboardItem(ItemType.IMAGE, null, clipItem.uri)
+        } else {
+            ClipboardItem(ItemType.TEXT, clipItem.text?.toString(), null)
+        }
+        history.addFirst(Entry(item))
+        onHistoryChanged?.invoke()
+    }
+
+    fun getItemAt(position: Int): ClipboardItem =
+        if (position < pins.size()) pins[position] else history[position - pins.size()].item
+
+    /** Whether the field being edited can take the item: a text, or an image it accepts. */
+    fun canPaste(item: ClipboardItem): Boolean {
+        val board = FlorisBoard.getInstance()
+        if (board.currentInputConnection == null) return false
+        return when (item.type) {
+            ItemType.TEXT -> item.text != null
+            ItemType.IMAGE -> item.uri != null && acceptsImages(board)
+        }
+    }
+
+    fun pasteItem(position: Int) {
+        val item = getItemAt(position)
+        val board = FlorisBoard.getInstance()
+        val connection = board.currentInputConnection ?: return
+        when (item.type) {
+            ItemType.TEXT -> connection.commitText(item.text, 1)
+            ItemType.IMAGE -> {
+                val mimeType = board.contentResolver.getType(item.uri!!) ?: "image/*"
+                val content = InputContentInfoCompat(item.uri, android.content.ClipDescription("clipboard", arrayOf(mimeType)), null)
+                InputConnectionCompat.commitContent(connection, board.currentInputEditorInfo, content,
+                    InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null)
+            }
+        }
+    }
+
+    private fun acceptsImages(board: FlorisBoard): Boolean {
+        val editor = board.currentInputEditorInfo ?: return false
+        return androidx.core.view.inputmethod.EditorInfoCompat.getContentMimeTypes(editor)
+            .any { android.content.ClipDescription.compareMimeTypes("image/png", it) }
+    }
+
+    companion object {
+        private var instance: ClipboardHistoryManager? = null
+
+        /** Made by the keyboard service when it starts. */
+        @JvmStatic
+        fun init(context: Context): ClipboardHistoryManager =
+            ClipboardHistoryManager(context.applicationContext).also { instance = it }
+
+        @JvmStatic
+        fun getInstance(): ClipboardHistoryManager = instance!!
+    }
+}

@@ -1,0 +1,153 @@
+package com.taltavo.keyboard.translator.scarletstudio.KeyboardIme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.ClipboardHistoryController;
+import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.ClipboardHistoryManager;
+import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.ClipboardPopupView;
+import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.provider.ClipboardItem;
+import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.FlorisBoard;
+import com.taltavo.keyboard.translator.scarletstudio.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import model.ItemType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import repository.KeyboardRepository;
+
+/**
+ * The keyboard as the host runs it: the service started by its controller, its input view shown
+ * under an app's text field, and that field's input connection handed to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardTest {
+    private FlorisBoard board;
+    private EditText field;
+    private ClipboardManager clipboard;
+    private ViewGroup history;
+
+    @Before
+    public void startTheKeyboardUnderAField() {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        field = new EditText(app);
+        board = Robolectric.buildService(FlorisBoard.class).create().get();
+        LinearLayout screen = new LinearLayout(app);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(field);
+        screen.addView(board.onCreateInputView());
+        app.setContentView(screen);
+        EditorInfo editor = new EditorInfo();
+        ((InputMethod) board.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(editor), editor);
+        clipboard = board.getSystemService(ClipboardManager.class);
+        history = ClipboardHistoryController.getInstance().getHistoryView();
+    }
+
+    private View row(int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        history.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 320, 2000);
+        return history.getChildAt(position);
+    }
+
+    private static String text(View row) {
+        return ((TextView) row.findViewById(R.id.clipboard_item_text)).getText().toString();
+    }
+
+    private static int pin(View row) {
+        return row.findViewById(R.id.clipboard_item_pin).getVisibility();
+    }
+
+    @Test
+    public void theHistoryListsCopiesNewestFirstBehindThePinsAndATapPastes() {
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", "first"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", "second"));
+        ClipboardHistoryManager.getInstance().getPins().addFirst(new ClipboardItem(ItemType.TEXT, "pinned", null));
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", "x".repeat(300)));
+
+        assertEquals("pinned", text(row(0)));
+        assertEquals(View.VISIBLE, pin(row(0)));
+        assertEquals("x".repeat(256) + "...", text(row(1)));
+        assertEquals("second", text(row(2)));
+        assertEquals(View.INVISIBLE, pin(row(2)));
+        assertEquals("first", text(row(3)));
+
+        row(2).performClick();
+        assertEquals("second", field.getText().toString());
+        row(0).performClick();
+        assertEquals("secondpinned", field.getText().toString());
+    }
+
+    @Test
+    public void aLongPressShowsTheItemsActionsUnderIt() {
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", "first"));
+        View item = row(0);
+        item.performLongClick();
+        ViewGroup inputView = board.getInputView();
+        ClipboardPopupView popup = (ClipboardPopupView) inputView.getChildAt(inputView.getChildCount() - 1);
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        assertEquals(3, popup.getChildCount());
+        int[] location = new int[2];
+        item.getLocationInWindow(location);
+        assertEquals(location[1] + item.getMeasuredHeight(), ((ViewGroup.MarginLayoutParams) popup.getLayoutParams()).topMargin);
+    }
+
+    @Test
+    public void anImageIsLoadedOffTheMainThreadAndOneThatCantBePastedToasts() throws IOException, InterruptedException {
+        File file = File.createTempFile("clip", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        clipboard.setPrimaryClip(new ClipData(new ClipDescription("image", new String[]{"image/png"}), new ClipData.Item(Uri.fromFile(file))));
+        View item = row(0);
+        ImageView image = item.findViewById(R.id.clipboard_item_image);
+        for (int i = 0; i < 50 && image.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertTrue(image.getDrawable() != null);
+
+        item.performClick();
+        assertEquals(board.getString(R.string.clipboard_paste_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    public void touchesOnTheKeyboardAreCounted() {
+        View keys = board.getKeyboardView();
+        long before = KeyboardRepository.getInstance(board).getTouchCount();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            keys.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 2, KeyboardRepository.getInstance(board).getTouchCount());
+    }
+}
