@@ -123,6 +123,7 @@ public class TranslatorTest {
 
     @Test
     public void aFailingServerBecomesAnErrorState() throws InterruptedException {
+        viewModel(); // the fragment's view model, made while the server still answers
         server.stop();
         translator().inputText.setText("hello");
         translator().actionButton.performClick();
