@@ -19,10 +19,6 @@ public class ConsentDebugSettings {
         this.testDeviceHashedIds = builder.testDeviceHashedIds;
     }
 
-    public int getDebugGeography() {
-        return debugGeography;
-    }
-
     public static class Builder {
         private int debugGeography;
         private final List<String> testDeviceHashedIds = new ArrayList<>();

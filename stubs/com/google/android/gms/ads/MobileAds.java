@@ -12,17 +12,11 @@ import android.os.Looper;
 public class MobileAds {
     /** Set by a test to make every following load fail with this error; null lets loads succeed. */
     public static LoadAdError standInLoadError;
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 
     public static void initialize(Context context) {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 
     /** Answers a load on the main looper: with the ad, or with standInLoadError when set. */

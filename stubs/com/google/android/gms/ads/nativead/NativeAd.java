@@ -12,7 +12,6 @@ public class NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
-    private boolean destroyed;
 
     public NativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
@@ -37,11 +36,6 @@ public class NativeAd {
     }
 
     public void destroy() {
-        destroyed = true;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     public interface OnNativeAdLoadedListener {
