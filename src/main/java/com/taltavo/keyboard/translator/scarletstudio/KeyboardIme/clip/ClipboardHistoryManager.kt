@@ -1,8 +1,10 @@
 package com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip
 
+import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.collection.CircularArray
+import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.provider.ClipboardItem
@@ -66,7 +68,7 @@ class ClipboardHistoryManager private constructor(context: Context) : ClipboardM
             ItemType.TEXT -> connection.commitText(item.text, 1)
             ItemType.IMAGE -> {
                 val mimeType = board.contentResolver.getType(item.uri!!) ?: "image/*"
-                val content = InputContentInfoCompat(item.uri, android.content.ClipDescription("clipboard", arrayOf(mimeType)), null)
+                val content = InputContentInfoCompat(item.uri, ClipDescription("clipboard", arrayOf(mimeType)), null)
                 InputConnectionCompat.commitContent(connection, board.currentInputEditorInfo, content,
                     InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null)
             }
@@ -75,8 +77,8 @@ class ClipboardHistoryManager private constructor(context: Context) : ClipboardM
 
     private fun acceptsImages(board: FlorisBoard): Boolean {
         val editor = board.currentInputEditorInfo ?: return false
-        return androidx.core.view.inputmethod.EditorInfoCompat.getContentMimeTypes(editor)
-            .any { android.content.ClipDescription.compareMimeTypes("image/png", it) }
+        return EditorInfoCompat.getContentMimeTypes(editor)
+            .any { ClipDescription.compareMimeTypes("image/png", it) }
     }
 
     companion object {

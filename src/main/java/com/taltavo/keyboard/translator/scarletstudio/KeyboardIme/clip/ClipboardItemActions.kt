@@ -11,7 +11,7 @@ import res.LayoutIds
 class ClipboardItemActions(
     private val keyboardView: ClipboardHistoryView,
     private val inputView: FrameLayout,
-    private val itemView: ClipboardHistoryItemView
+    itemView: ClipboardHistoryItemView
 ) {
     private var popup: ClipboardPopupView? = null
 
