@@ -21,18 +21,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.ClipboardHistoryController;
-import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.ClipboardHistoryManager;
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.ClipboardPopupView;
-import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip.provider.ClipboardItem;
 import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.FlorisBoard;
 import com.taltavo.keyboard.translator.scarletstudio.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
-import model.ItemType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +50,7 @@ public class KeyboardTest {
     private FlorisBoard board;
     private EditText field;
     private ClipboardManager clipboard;
-    private ViewGroup history;
+    private RecyclerView history;
 
     @Before
     public void startTheKeyboardUnderAField() {
@@ -87,9 +85,10 @@ public class KeyboardTest {
 
     @Test
     public void theHistoryListsCopiesNewestFirstBehindThePinsAndATapPastes() {
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", "pinned"));
         clipboard.setPrimaryClip(ClipData.newPlainText("clip", "first"));
         clipboard.setPrimaryClip(ClipData.newPlainText("clip", "second"));
-        ClipboardHistoryManager.getInstance().getPins().addFirst(new ClipboardItem(ItemType.TEXT, "pinned", null));
+        act(2, R.id.firstIcon);
         clipboard.setPrimaryClip(ClipData.newPlainText("clip", "x".repeat(300)));
 
         assertEquals("pinned", text(row(0)));
@@ -117,6 +116,41 @@ public class KeyboardTest {
         int[] location = new int[2];
         item.getLocationInWindow(location);
         assertEquals(location[1] + item.getMeasuredHeight(), ((ViewGroup.MarginLayoutParams) popup.getLayoutParams()).topMargin);
+    }
+
+    /** Long-presses the row at a position and taps one of the popup's icons; the popup hides. */
+    private void act(int position, int icon) {
+        row(position).performLongClick();
+        ViewGroup inputView = board.getInputView();
+        ClipboardPopupView popup = (ClipboardPopupView) inputView.getChildAt(inputView.getChildCount() - 1);
+        popup.findViewById(icon).performClick();
+        assertEquals(View.GONE, popup.getVisibility());
+    }
+
+    @Test
+    public void aCopiedLinkIsListedAndTheItemActionsPinCopyAndRemove() {
+        clipboard.setPrimaryClip(ClipData.newRawUri("link", Uri.parse("https://example.com/page")));
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", "note"));
+        assertEquals("https://example.com/page", text(row(1)));
+        int children = board.getInputView().getChildCount();
+        row(0).performLongClick();
+
+        act(1, R.id.firstIcon);
+        assertEquals(children + 1, board.getInputView().getChildCount());
+        assertEquals("https://example.com/page", text(row(0)));
+        assertEquals(View.VISIBLE, pin(row(0)));
+        assertEquals("note", text(row(1)));
+        act(0, R.id.firstIcon);
+        assertEquals(View.INVISIBLE, pin(row(0)));
+        assertEquals(2, history.getAdapter().getItemCount());
+
+        act(1, R.id.secondIcon);
+        assertEquals("note", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("note", text(row(0)));
+        act(1, R.id.thirdIcon);
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals("note", text(row(0)));
+        assertEquals("note", text(row(1)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip
 
+import android.content.ClipData
 import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
@@ -17,7 +18,7 @@ import model.ItemType
  * The clipboard history: what the user copies, newest first, behind the pinned items. Positions
  * count the pins first, as the history view shows them.
  */
-class ClipboardHistoryManager private constructor(context: Context) : ClipboardManager.OnPrimaryClipChangedListener {
+class ClipboardHistoryManager private constructor(private val context: Context) : ClipboardManager.OnPrimaryClipChangedListener {
     private val clipboard = context.getSystemService(ClipboardManager::class.java)
     val history = CircularArray<Entry>()
     val pins = CircularArray<ClipboardItem>()
@@ -41,7 +42,7 @@ class ClipboardHistoryManager private constructor(context: Context) : ClipboardM
         val item = if (clipItem.uri != null && clip.description.hasMimeType("image/*")) {
             ClipboardItem(ItemType.IMAGE, null, clipItem.uri)
         } else {
-            ClipboardItem(ItemType.TEXT, clipItem.text?.toString(), null)
+            ClipboardItem(ItemType.TEXT, clipItem.coerceToText(context).toString(), null)
         }
         history.addFirst(Entry(item))
         onHistoryChanged?.invoke()
@@ -73,6 +74,34 @@ class ClipboardHistoryManager private constructor(context: Context) : ClipboardM
                     InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null)
             }
         }
+    }
+
+    /** Pins a history item, or puts a pinned one back at the head of the history. */
+    fun togglePin(position: Int) {
+        if (position < pins.size()) history.addFirst(Entry(pins.removeAt(position)))
+        else pins.addFirst(history.removeAt(position - pins.size()).item)
+        onHistoryChanged?.invoke()
+    }
+
+    /** Puts the item on the system clipboard, where the history takes it as the newest copy. */
+    fun copyItem(position: Int) {
+        val item = getItemAt(position)
+        clipboard.setPrimaryClip(when (item.type) {
+            ItemType.TEXT -> ClipData.newPlainText("clipboard", item.text)
+            ItemType.IMAGE -> ClipData.newUri(context.contentResolver, "clipboard", item.uri)
+        })
+    }
+
+    fun removeItem(position: Int) {
+        if (position < pins.size()) pins.removeAt(position) else history.removeAt(position - pins.size())
+        onHistoryChanged?.invoke()
+    }
+
+    private fun <E> CircularArray<E>.removeAt(index: Int): E {
+        val before = List(index) { popFirst() }
+        val removed = popFirst()
+        before.asReversed().forEach { addFirst(it) }
+        return removed
     }
 
     private fun acceptsImages(board: FlorisBoard): Boolean {

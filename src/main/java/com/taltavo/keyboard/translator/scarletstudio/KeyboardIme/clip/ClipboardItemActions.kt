@@ -1,26 +1,37 @@
 package com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.clip
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.children
+import appsupport.Ids
 import res.LayoutIds
 
 /**
- * The actions of one clipboard item: a popup with three icons, shown under the item over the
- * keyboard's input view.
+ * The actions of one clipboard item: a popup with three icons (pin, copy, delete), shown under the
+ * item over the keyboard's input view. The input view holds one popup, which moves to the item
+ * last long-pressed.
  */
 class ClipboardItemActions(
     private val keyboardView: ClipboardHistoryView,
     private val inputView: FrameLayout,
     itemView: ClipboardHistoryItemView
 ) {
-    private var popup: ClipboardPopupView? = null
-
     fun show(view: ClipboardHistoryItemView) {
-        val shown = popup ?: (LayoutInflater.from(inputView.context)
-            .inflate(LayoutIds.clipboard_popup, inputView, false) as ClipboardPopupView).also {
-            inputView.addView(it)
-            popup = it
-        }
+        val shown = inputView.children.filterIsInstance<ClipboardPopupView>().firstOrNull()
+            ?: (LayoutInflater.from(inputView.context)
+                .inflate(LayoutIds.clipboard_popup, inputView, false) as ClipboardPopupView).also {
+                inputView.addView(it)
+            }
+        val position = ClipboardHistoryController.getInstance().getPositionOf(view)
+        val manager = ClipboardHistoryManager.getInstance()
+        mapOf(Ids.firstIcon to manager::togglePin, Ids.secondIcon to manager::copyItem, Ids.thirdIcon to manager::removeItem)
+            .forEach { (id, action) ->
+                shown.findViewById<View>(id).setOnClickListener {
+                    action(position)
+                    shown.hide()
+                }
+            }
         shown.properties.width = keyboardView.width / 2
         shown.properties.height = FrameLayout.LayoutParams.WRAP_CONTENT
         shown.showAt(view)
