@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,16 +61,17 @@ public class ScreensTest {
         return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
     }
 
-    private static boolean showsText(View view, String text) {
+    private static TextView showing(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+                TextView found = showing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -110,12 +112,16 @@ public class ScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void keyboardSetupShowsTheInfoDialogAndSavesTheDefaultLanguage() {
         Secondactivity setup = Robolectric.buildActivity(Secondactivity.class).setup().get();
         setup.binding.secondButton.performClick();
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
-        assertTrue(showsText(info.getWindow().getDecorView(), setup.getString(R.string.info_dialog_text)));
+        TextView body = showing(info.getWindow().getDecorView(), setup.getString(R.string.info_dialog_text));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(body.getLineCount() > 1);
+        assertTrue(body.getHeight() >= body.getLayout().getHeight() + body.getTotalPaddingTop() + body.getTotalPaddingBottom());
         setup.binding.footerText.performClick();
         assertEquals(AdConfig.DEFAULT_LANGUAGE, setup.getSharedPreferences("language_settings", Context.MODE_PRIVATE).getString("language", null));
     }

@@ -182,7 +182,17 @@ public class TranslatorTest {
         translator().toolbarInclude.firstImage.performClick();
         idle();
         assertTrue(current() instanceof HomeFragment);
+        assertEquals(0, host.getChildFragmentManager().getBackStackEntryCount());
         assertEquals("", TextTranslatorFragment.Companion.getSavedText());
+
+        home.findViewById(R.id.textTranslatorButton).performClick();
+        idle();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(current() instanceof HomeFragment);
+        assertEquals(0, host.getChildFragmentManager().getBackStackEntryCount());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test
