@@ -23,12 +23,12 @@ class ClipboardItemActions(
                 .inflate(LayoutIds.clipboard_popup, inputView, false) as ClipboardPopupView).also {
                 inputView.addView(it)
             }
-        val position = ClipboardHistoryController.getInstance().getPositionOf(view)
         val manager = ClipboardHistoryManager.getInstance()
         mapOf(Ids.firstIcon to manager::togglePin, Ids.secondIcon to manager::copyItem, Ids.thirdIcon to manager::removeItem)
             .forEach { (id, action) ->
                 shown.findViewById<View>(id).setOnClickListener {
-                    action(position)
+                    // looked up at tap time, as the item's own click does
+                    action(ClipboardHistoryController.getInstance().getPositionOf(view))
                     shown.hide()
                 }
             }
