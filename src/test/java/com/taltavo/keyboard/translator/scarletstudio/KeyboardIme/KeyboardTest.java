@@ -151,6 +151,13 @@ public class KeyboardTest {
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals("note", text(row(0)));
         assertEquals("note", text(row(1)));
+
+        row(0).performLongClick();
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", "late"));
+        ViewGroup inputView = board.getInputView();
+        inputView.getChildAt(inputView.getChildCount() - 1).findViewById(R.id.thirdIcon).performClick();
+        assertEquals("late", text(row(0)));
+        assertEquals(2, history.getAdapter().getItemCount());
     }
 
     @Test

@@ -76,6 +76,10 @@ class ClipboardHistoryManager private constructor(private val context: Context) 
         }
     }
 
+    /** The position of this very item, or -1 once it is gone. */
+    fun positionOf(item: ClipboardItem): Int =
+        (0 until pins.size() + history.size()).indexOfFirst { getItemAt(it) === item }
+
     /** Pins a history item, or puts a pinned one back at the head of the history. */
     fun togglePin(position: Int) {
         if (position < pins.size()) history.addFirst(Entry(pins.removeAt(position)))

@@ -24,11 +24,12 @@ class ClipboardItemActions(
                 inputView.addView(it)
             }
         val manager = ClipboardHistoryManager.getInstance()
+        // The pressed item, found again when an icon is tapped: a copy made meanwhile moves it.
+        val item = manager.getItemAt(ClipboardHistoryController.getInstance().getPositionOf(view))
         mapOf(Ids.firstIcon to manager::togglePin, Ids.secondIcon to manager::copyItem, Ids.thirdIcon to manager::removeItem)
             .forEach { (id, action) ->
                 shown.findViewById<View>(id).setOnClickListener {
-                    // looked up at tap time, as the item's own click does
-                    action(ClipboardHistoryController.getInstance().getPositionOf(view))
+                    manager.positionOf(item).takeIf { it >= 0 }?.let(action)
                     shown.hide()
                 }
             }
