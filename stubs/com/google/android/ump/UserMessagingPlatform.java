@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google's User Messaging Platform (consent) SDK, which is not served: only the members
  * the app calls. The consent update succeeds and ads may be requested; a test may set
- * UserMessagingPlatform.standInUpdateError to make the update fail.
+ * UserMessagingPlatform.standInUpdateError to make the update fail, or standInDeclined to report
+ * that consent was declined, so ads may not be requested.
  */
 package com.google.android.ump;
 
@@ -13,6 +14,8 @@ import android.os.Looper;
 public class UserMessagingPlatform {
     /** Set by a test to make the following consent updates fail; null lets them succeed. */
     public static FormError standInUpdateError;
+    /** Set by a test to report consent declined: canRequestAds answers false. */
+    public static boolean standInDeclined;
 
     private static final ConsentInformation information = new ConsentInformation() {
         private boolean updated;
@@ -33,7 +36,7 @@ public class UserMessagingPlatform {
 
         @Override
         public boolean canRequestAds() {
-            return updated;
+            return updated && !standInDeclined;
         }
     };
 

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.ump.ConsentDebugSettings
@@ -66,10 +64,10 @@ class MainActivity : HiltMainActivity() {
             .addTestDeviceHashedId("6E03AD6C44DE5391BE2AB52FE4AB7B6C")
             .build()
 
-        // The stored flag picks the path. When it is true, consent is requested again and listner
-        // runs later, from a callback. When it is false, ads load now and listner runs
+        // The stored flag picks the path. Until consent has been stored, consent is requested and
+        // listner runs later, from a callback. Once it is stored, ads load now and listner runs
         // synchronously.
-        if(tinyDB.getBoolean(consentKey,false)) {
+        if(!tinyDB.getBoolean(consentKey,false)) {
             val params = ConsentRequestParameters.Builder().build()
             consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
@@ -86,8 +84,8 @@ class MainActivity : HiltMainActivity() {
                 (application as App).loadAppOpenAd(this)
                 AdMob_Interstitial.loadAdInterstitialAdmob(this)
             }
-            // listner is called only here and in onConsentInfoUpdated. If neither call happens,
-            // the splash timers in onCreate never start.
+            // listner is called only here and in onConsentInfoUpdated, which starts the splash
+            // timers in onCreate.
             listner()
         }
     }
@@ -114,7 +112,7 @@ class MainActivity : HiltMainActivity() {
         if (mainActivity.consentInformation.canRequestAds()) {
 
             android.util.Log.d("Consent", "Can Request Ads")
-            // Persisting true sends later launches down the consent branch at the top of
+            // Persisting true lets later launches skip the consent request at the top of
             // checkConsentAndLoadAds.
             mainActivity.tinyDB.putBoolean2(mainActivity.consentKey, true)
 
@@ -124,6 +122,9 @@ class MainActivity : HiltMainActivity() {
                 (application as App).loadAppOpenAd(mainActivity)
                 AdMob_Interstitial.loadAdInterstitialAdmob(mainActivity)
             }
+            onAdsFlow()
+        } else {
+            // Without consent no ads load, but the splash timers still start and lead on.
             onAdsFlow()
         }
     }
@@ -200,48 +201,46 @@ class MainActivity : HiltMainActivity() {
                 println("Coroutine--- started app or start button show")
                 delay(5000)
                 if (!LanguageSettings.isPurchased()) {
-                    repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        AdMob_Interstitial.splashAppOpenOrInterstitalFlow.observe(this@MainActivity) {
-                            android.util.Log.d("Splash Act", it.toString())
-                            if (AdConfig.adType() == 1) {
-                                if (it == "app open") {
-                                    // app open ad shows
-                                    if (LanguageSettings.isAppOpenAdReady()) {
-                                        Log.d("App open Ad loaded", "App open")
-                                        // The fallback is cancelled before showing, so it cannot
-                                        // open Secondactivity a second time or show another ad.
-                                        delayedJob.cancel()
-                                        (application as? App)?.showAppOpenAd(this@MainActivity, object : App.OnShowAdCompleteListener {
-                                            override fun onShowAdComplete() {
-                                                try {
-                                                    openSecondActivity()
-                                                } catch (e: java.lang.Exception) {
-                                                }
-                                            }
-                                        })
-                                    }
-                                }
-                                // With adType 1, other event values are ignored and the fallback
-                                // stays active.
-                                return@observe
-                            }
-                            if (AdConfig.adType() == 2) {
-                                if (it == "interstital") {
-                                    // interstital ad shows
-                                    if (AdMob_Interstitial.mAdIsLoaded) {
-                                        try {
-                                            delayedJob.cancel()
-                                            showSplashInterstitial()
-                                        } catch (e: java.lang.Exception) {
-                                        }
-                                    }
-                                }
-                            } else {
-                                try {
+                    AdMob_Interstitial.splashAppOpenOrInterstitalFlow.observe(this@MainActivity) {
+                        android.util.Log.d("Splash Act", it.toString())
+                        if (AdConfig.adType() == 1) {
+                            if (it == "app open") {
+                                // app open ad shows
+                                if (LanguageSettings.isAppOpenAdReady()) {
+                                    Log.d("App open Ad loaded", "App open")
+                                    // The fallback is cancelled before showing, so it cannot
+                                    // open Secondactivity a second time or show another ad.
                                     delayedJob.cancel()
-                                    openSecondActivity()
-                                } catch (e: java.lang.Exception) {
+                                    (application as? App)?.showAppOpenAd(this@MainActivity, object : App.OnShowAdCompleteListener {
+                                        override fun onShowAdComplete() {
+                                            try {
+                                                openSecondActivity()
+                                            } catch (e: java.lang.Exception) {
+                                            }
+                                        }
+                                    })
                                 }
+                            }
+                            // With adType 1, other event values are ignored and the fallback
+                            // stays active.
+                            return@observe
+                        }
+                        if (AdConfig.adType() == 2) {
+                            if (it == "interstital") {
+                                // interstital ad shows
+                                if (AdMob_Interstitial.mAdIsLoaded) {
+                                    try {
+                                        delayedJob.cancel()
+                                        showSplashInterstitial()
+                                    } catch (e: java.lang.Exception) {
+                                    }
+                                }
+                            }
+                        } else {
+                            try {
+                                delayedJob.cancel()
+                                openSecondActivity()
+                            } catch (e: java.lang.Exception) {
                             }
                         }
                     }
@@ -254,8 +253,6 @@ class MainActivity : HiltMainActivity() {
                     } catch (e: java.lang.Exception) {
                     }
                 }
-                // repeatOnLifecycle suspends until the lifecycle is destroyed, so in the observing
-                // branch these logs run only then.
                 Log.d("TAG1", "onCreate: InAppPurchases.isPurchase ${LanguageSettings.isPurchased()}")
                 println("Coroutine--- resumed after delay app or start button show")
             }

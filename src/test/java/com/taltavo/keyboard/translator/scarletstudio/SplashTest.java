@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -51,6 +50,7 @@ public class SplashTest {
         LanguageSettings.INSTANCE.setPurchased(false);
         AdConfig.INSTANCE.setAdType(1);
         UserMessagingPlatform.standInUpdateError = null;
+        UserMessagingPlatform.standInDeclined = false;
         MobileAds.standInLoadError = null;
         LanguageSettings.INSTANCE.setResume(false);
         AdMob_Interstitial.INSTANCE.setMAdIsLoaded(false);
@@ -111,6 +111,17 @@ public class SplashTest {
     }
 
     @Test
+    public void aPauseAndResumeAroundAnAdDoesNotLeadOnASecondTime() {
+        AdConfig.INSTANCE.setAdType(0);
+        ActivityController<MainActivity> controller = splash();
+        idle(5);
+        assertLeftForSetup(controller.get());
+        controller.pause().resume();
+        idle(0);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void purchasedLeavesAtFiveSecondsWithoutAds() {
         LanguageSettings.INSTANCE.setPurchased(true);
         MainActivity activity = splash().get();
@@ -121,19 +132,36 @@ public class SplashTest {
     }
 
     @Test
-    public void storedConsentRunsTheUpdateAndTheFormBeforeAds() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("consent", true).commit();
+    public void theFirstLaunchAsksForConsentAndStoresItThenLaterLaunchesLoadAdsAtOnce() {
         MainActivity activity = splash().get();
         idle(0);
         assertTrue(activity.consentInformation.canRequestAds());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("consent", false));
         assertTrue(AdMob_Interstitial.INSTANCE.getMAdIsLoaded());
+        idle(10);
+        assertLeftForSetup(activity);
+
+        AdMob_Interstitial.INSTANCE.setMAdIsLoaded(false);
+        UserMessagingPlatform.standInUpdateError = new FormError(1, "offline");
+        splash();
+        idle(0);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(AdMob_Interstitial.INSTANCE.getMAdIsLoaded());
+    }
+
+    @Test
+    public void declinedConsentLoadsNoAdsAndStillLeaves() {
+        UserMessagingPlatform.standInDeclined = true;
+        MainActivity activity = splash().get();
+        idle(0);
+        assertFalse(AdMob_Interstitial.INSTANCE.getMAdIsLoaded());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("consent", false));
         idle(10);
         assertLeftForSetup(activity);
     }
 
     @Test
     public void aConsentErrorAsksToRetryAndRetryingRecreates() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("consent", true).commit();
         UserMessagingPlatform.standInUpdateError = new FormError(1, "offline");
         ActivityController<MainActivity> controller = splash();
         MainActivity first = controller.get();

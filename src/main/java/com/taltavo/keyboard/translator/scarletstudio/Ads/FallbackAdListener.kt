@@ -17,6 +17,11 @@ internal class FallbackAdListener(
     private var currentAd: NativeAd? = null
 
     override fun onNativeAdLoaded(mNativeAd: NativeAd) {
+        // An ad that arrives after the activity is gone is released, not shown.
+        if (context.isDestroyed || context.isFinishing) {
+            mNativeAd.destroy()
+            return
+        }
         // The previously held ad is destroyed before the new one is kept, so this listener holds
         // only the latest ad.
         currentAd?.destroy()
