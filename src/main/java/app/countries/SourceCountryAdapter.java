@@ -50,6 +50,7 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
      */
     private static final void onItemClick(SourceCountryAdapter sourceCountryAdapter, LanguageItem languageItem, View view) {
         sourceCountryAdapter.listener.invoke(languageItem.getIndex());
+        sourceCountryAdapter.selectedCode = languageItem.getLabel();
         sourceCountryAdapter.notifyDataSetChanged();
     }
 

@@ -48,6 +48,7 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
      */
     private static final void onItemClick(final TargetCountryAdapter this$0, final LanguageItem item, final View view) {
         this$0.listener.invoke(item.getIndex());
+        this$0.selectedCode = item.getLabel();
         this$0.notifyDataSetChanged();
     }
 

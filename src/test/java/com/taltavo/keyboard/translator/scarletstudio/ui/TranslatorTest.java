@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProfileItemBinding;
 import app.binding.SearchListBinding;
 import app.binding.TranslatorBinding;
+import app.countries.SourceCountryAdapter;
 import app.countries.TargetCountryAdapter;
 
 import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.Dictionaryviewmodel;
-import com.alvolor.speech.to.text.dictionary.instant.voice.translator.ApiCalls.ViewModels.UiState;
 import com.taltavo.keyboard.translator.scarletstudio.HomeActivity;
 import com.taltavo.keyboard.translator.scarletstudio.R;
 import com.taltavo.keyboard.translator.scarletstudio.Utils.GlobalClass;
@@ -96,6 +96,12 @@ public class TranslatorTest {
         awaitResult(binding);
     }
 
+    /** Lays the list out tall enough for every row, binding (or rebinding) them as a frame would. */
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 10000);
+    }
+
     private Dictionaryviewmodel viewModel() {
         return new ViewModelProvider(current()).get(Dictionaryviewmodel.class);
     }
@@ -122,16 +128,17 @@ public class TranslatorTest {
     }
 
     @Test
-    public void aFailingServerBecomesAnErrorState() throws InterruptedException {
+    public void aFailingServerEndsTheProgressWithAMessage() throws InterruptedException {
         viewModel(); // the fragment's view model, made while the server still answers
         server.stop();
         translator().inputText.setText("hello");
         translator().actionButton.performClick();
-        for (int i = 0; i < 100 && !(viewModel().getResult().getValue() instanceof UiState.Error); i++) {
+        for (int i = 0; i < 100 && translator().progressBar.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(50);
             idle();
         }
-        assertTrue(viewModel().getResult().getValue() instanceof UiState.Error);
+        assertEquals(View.GONE, translator().progressBar.getVisibility());
+        assertEquals("Translation failed, please try again", ShadowToast.getTextOfLatestToast());
         assertEquals("", translator().titleText.getText().toString());
     }
 
@@ -152,8 +159,7 @@ public class TranslatorTest {
         LanguageSelectionFragment list = (LanguageSelectionFragment) current();
         RecyclerView results = ((SearchListBinding) list.getBinding()).resultsList;
         assertSame(list.getToAdapter(), results.getAdapter());
-        results.measure(0, 0);
-        results.layout(0, 0, 320, 10000);
+        layOut(results);
         ProfileItemBinding spanish = ((TargetCountryAdapter.ViewHolder) results.findViewHolderForAdapterPosition(82)).getBinding();
         assertEquals(View.VISIBLE, spanish.badgeIcon.getVisibility());
         ProfileItemBinding english = ((TargetCountryAdapter.ViewHolder) results.findViewHolderForAdapterPosition(20)).getBinding();
@@ -162,12 +168,24 @@ public class TranslatorTest {
         ((SearchListBinding) list.getBinding()).searchBar.setQuery("ERM", false);
         assertEquals(1, list.getToAdapter().getItemCount());
         idle();
-        results.measure(0, 0);
-        results.layout(0, 0, 320, 10000);
+        layOut(results);
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(results);
+        assertEquals(View.VISIBLE, ((TargetCountryAdapter.ViewHolder) results.findViewHolderForAdapterPosition(0)).getBinding().badgeIcon.getVisibility());
         idle();
         assertEquals(29, GlobalClass.getPrefInt(home, "TRANSLATED_TO_POS ", 82));
         assertEquals("German", translator().resultLabel.getText().toString());
+
+        // the source side highlights its pick too
+        translator().headerLayout.performClick();
+        idle();
+        SearchListBinding from = (SearchListBinding) ((LanguageSelectionFragment) current()).getBinding();
+        from.searchBar.setQuery("ERM", false);
+        idle();
+        layOut(from.resultsList);
+        from.resultsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(from.resultsList);
+        assertEquals(View.VISIBLE, ((SourceCountryAdapter.ViewHolder) from.resultsList.findViewHolderForAdapterPosition(0)).getBinding().badgeIcon.getVisibility());
     }
 
     @Test

@@ -136,12 +136,16 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
                 }
                 asyncTask.await()
                 // LiveData values may only be set on the main thread, and the observer below
-                // resets result.
+                // resets result. The previous tap's observer is removed, so one observer answers.
                 withContext(Dispatchers.Main) {
+                    dictionaryViewModel.result.removeObservers(viewLifecycleOwner)
                     dictionaryViewModel.result.observe(viewLifecycleOwner) { state ->
                         when (state) {
                             is UiState.Error -> {
                                 Log.d("Trans Error", state.message.toString())
+                                binding.progressBar.visibility = View.GONE
+                                LanguageSettings.showMessage("Translation failed, please try again", requireContext())
+                                dictionaryViewModel.result.value = null
                             }
 
                             is UiState.Success -> {
@@ -151,8 +155,8 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
                                 binding.titleText.text = state.data.toString()
                                 LanguageSettings.hideKeyboard(requireActivity())
                                 currentText = state.data.toString()
-                                // Resetting to null consumes the Success, so a later observer does
-                                // not get the same translation replayed.
+                                // Resetting to null consumes the Success (as the Error above), so
+                                // a later observer does not get the same result replayed.
                                 dictionaryViewModel.result.value = null
                             }
 
@@ -202,8 +206,8 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
 
     private fun startSpeechRecognition(fromPos: Int) {
         try {
-            // A position outside the language list throws here and is swallowed, so the mic does
-            // nothing.
+            // A position outside the language list, or no speech recognizer to start, throws here
+            // and shows the message below.
             val language = LanguageSettings.getLanguageCodes()[fromPos]
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE, language)
@@ -214,6 +218,7 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
             // Request code 101 must match the check in onActivityResult.
             @Suppress("DEPRECATION") startActivityForResult(intent, 101)
         } catch (_: Exception) {
+            LanguageSettings.showMessage("Speech to text is not available", requireContext())
         }
     }
 
@@ -292,8 +297,8 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
         binding.micIcon.setOnClickListener(::onCopyResultClicked)
         binding.speakerIcon.setOnClickListener { onShareResultClicked(binding, it) }
         binding.sendImage.setOnClickListener(::onMicClicked)
-        binding.micIcon.setOnClickListener { onCopySourceClicked(binding, it) }
-        binding.speakerIcon.setOnClickListener { onShareTranslatedClicked(binding, it) }
+        binding.swapIcon.setOnClickListener { onCopySourceClicked(binding, it) }
+        binding.swapIconAlt.setOnClickListener { onShareTranslatedClicked(binding, it) }
         binding.backIcon.setOnClickListener(::onSwapLanguagesClicked)
 
     }
