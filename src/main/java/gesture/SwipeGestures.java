@@ -482,6 +482,10 @@ public abstract class SwipeGestures {
             return this.relUnitCountX;
         }
 
+        public final int getRelUnitCountY() {
+            return this.relUnitCountY;
+        }
+
         public final EventType getType() {
             return this.type;
         }

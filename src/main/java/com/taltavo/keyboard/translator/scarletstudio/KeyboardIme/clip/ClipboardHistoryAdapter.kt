@@ -85,14 +85,18 @@ class ClipboardHistoryAdapter(private val dataSet: CircularArray<ClipboardHistor
                 // The image stays hidden until the new thumbnail is set, so a recycled holder does
                 // not show the previous item's image meanwhile.
                 visibility = View.GONE
+                // Marks which item the holder shows now, so an older load finishing later is dropped.
+                tag = uri
             }
             // load the thumbnail off the main thread, then show it on the view's thread
             ClipboardHistoryManager.getInstance().executor.execute {
                 val cr = FlorisBoard.getInstance().contentResolver
-                val bitmap = Drawable.createFromStream(cr.openInputStream(uri!!), "clipboard URI")
+                val bitmap = cr.openInputStream(uri!!)?.use { Drawable.createFromStream(it, "clipboard URI") }
                 viewHolder.itemView.post {
-                    viewHolder.imageView.setImageDrawable(bitmap)
-                    viewHolder.imageView.visibility = View.VISIBLE
+                    if (viewHolder.imageView.tag == uri) {
+                        viewHolder.imageView.setImageDrawable(bitmap)
+                        viewHolder.imageView.visibility = View.VISIBLE
+                    }
                 }
             }
         }

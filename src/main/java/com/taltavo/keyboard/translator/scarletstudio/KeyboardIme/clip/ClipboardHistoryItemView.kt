@@ -36,6 +36,11 @@ class ClipboardHistoryItemView : ConstraintLayout, ThemeManager.Listener {
         ThemeManager.shared.get().register(this)
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        ThemeManager.shared.get().unregister(this)
+    }
+
     /**
      * Pastes the current item
      */
