@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +33,7 @@ import com.taltavo.keyboard.translator.scarletstudio.KeyboardIme.core.FlorisBoar
 import com.taltavo.keyboard.translator.scarletstudio.R;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -160,13 +165,30 @@ public class KeyboardTest {
         assertEquals(2, history.getAdapter().getItemCount());
     }
 
+    /** Another app's picture provider: a copied picture reaches the clipboard as its content URI. */
+    public static class PictureProvider extends ContentProvider {
+        static File picture;
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
     public void anImageIsLoadedOffTheMainThreadAndOneThatCantBePastedToasts() throws IOException, InterruptedException {
-        File file = File.createTempFile("clip", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        PictureProvider.picture = File.createTempFile("clip", ".png");
+        try (FileOutputStream out = new FileOutputStream(PictureProvider.picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        clipboard.setPrimaryClip(new ClipData(new ClipDescription("image", new String[]{"image/png"}), new ClipData.Item(Uri.fromFile(file))));
+        Robolectric.setupContentProvider(PictureProvider.class, "pictures");
+        clipboard.setPrimaryClip(new ClipData(new ClipDescription("image", new String[]{"image/png"}), new ClipData.Item(Uri.parse("content://pictures/clip.png"))));
         View item = row(0);
         ImageView image = item.findViewById(R.id.clipboard_item_image);
         for (int i = 0; i < 50 && image.getVisibility() != View.VISIBLE; i++) {
