@@ -83,7 +83,7 @@ public class BindingsTest {
         assertBound(DataBindingUtil.<SearchListBinding>inflate(inflater, R.layout.fragment_language_selection, null, false));
         assertBound(DataBindingUtil.<FrameContainerBinding>inflate(inflater, R.layout.fragment_theme_settings, null, false));
         OptionsBinding options = OptionsBinding.inflate(inflater);
-        assertTrue(options instanceof CardItemBinding2);
+        assertTrue(options instanceof OptionsBindingImpl);
         assertBound(options);
         assertSame(options, DataBindingUtil.getBinding(options.getRoot()));
     }

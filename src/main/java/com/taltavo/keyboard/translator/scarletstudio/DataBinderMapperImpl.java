@@ -15,7 +15,7 @@ import generated.LayoutIds;
 import app.binding.SearchListBindingImpl;
 import app.binding.TranslatorBindingImpl;
 import app.binding.FrameContainerBindingImpl;
-import app.binding.CardItemBinding2;
+import app.binding.OptionsBindingImpl;
 
 /**
  * Resolves a layout resource id to the binding class generated for it, checking the inflated
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if("layout/privacy_policy_layout_0".equals(tag)) {
-            return new CardItemBinding2(mapper, view);
+            return new OptionsBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for privacy_policy_layout is invalid. Received: " + tag);
         }

@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Data binding for the card item layout. Child views are located by ID through childIndexByViewId
+ * Data binding for the options layout. Child views are located by ID through childIndexByViewId
  * rather than looked up one by one.
  */
-public class CardItemBinding2 extends OptionsBinding {
+public class OptionsBindingImpl extends OptionsBinding {
     /**
      * Maps each child view ID to its slot in the array that mapBindings fills. Slot 0 is the root
      * card, so child slots start at 1.
@@ -41,7 +41,7 @@ public class CardItemBinding2 extends OptionsBinding {
     private long pendingFlags = -1L;
     private final CardView rootCard;
 
-    public CardItemBinding2(androidx.databinding.DataBindingComponent componentBindings, View view) {
+    public OptionsBindingImpl(androidx.databinding.DataBindingComponent componentBindings, View view) {
         // 10 is the slot count: the root at 0 plus the nine mapped IDs at 1 to 9. Adding an ID
         // means raising this number.
         this(componentBindings, view, androidx.databinding.ViewDataBinding.mapBindings(componentBindings, view, 10, null, childIndexByViewId));
@@ -50,7 +50,8 @@ public class CardItemBinding2 extends OptionsBinding {
     @Override // OptionsBinding
     protected void executeBindings() {
         synchronized (this) {
-            // Takes the same lock as invalidateAll and l, so a long write is never seen half done.
+            // Takes the same lock as invalidateAll and hasPendingBindings, so a long write is never
+            // seen half done.
             pendingFlags = 0L;
         }
     }
@@ -81,7 +82,7 @@ public class CardItemBinding2 extends OptionsBinding {
         return true;
     }
 
-    private CardItemBinding2(androidx.databinding.DataBindingComponent componentBindings, View view, Object[] bindingMap) {
+    private OptionsBindingImpl(androidx.databinding.DataBindingComponent componentBindings, View view, Object[] bindingMap) {
         // These indices must match childIndexByViewId. A mismatched index hands the wrong view to
         // a cast and fails with ClassCastException.
         super(componentBindings, view, 0, (AppCompatButton) bindingMap[9], (TextView) bindingMap[3], (AppCompatCheckBox) bindingMap[6], (ConstraintLayout) bindingMap[1],
