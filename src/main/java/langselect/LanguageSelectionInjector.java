@@ -10,7 +10,7 @@ public final class LanguageSelectionInjector {
     private LanguageSelectionInjector() {
     }
 
-    public static void inject(LanguageSelectionFragment instance, PreferenceStore adManager) {
-        instance.adManager = adManager;
+    public static void inject(LanguageSelectionFragment instance, PreferenceStore preferenceStore) {
+        instance.preferenceStore = preferenceStore;
     }
 }

@@ -33,7 +33,7 @@ public final class AppModule {
         return new Dictionaryviewmodel(application, apiRepo);
     }
 
-    public final PreferenceStore provideAdsManager(Application application) {
+    public final PreferenceStore providePreferenceStore(Application application) {
         return new PreferenceStore(application.getApplicationContext());
     }
 

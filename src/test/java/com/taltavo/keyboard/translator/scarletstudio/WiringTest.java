@@ -63,7 +63,7 @@ public class WiringTest {
 
         host.getNavController().navigate(R.id.languageFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(((LanguageSelectionFragment) current(host)).adManager);
+        assertNotNull(((LanguageSelectionFragment) current(host)).preferenceStore);
     }
 
     private static Fragment current(NavHostFragment host) {

@@ -15,13 +15,13 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     private boolean injected = false;
 
     /**
-     * Builds the app component with an AppModule bound to this application.
+     * Builds the app component with an ApplicationContextModule bound to this application.
      */
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
                     @Override
             public Object get() {
                 return DaggerAppComponent.builder()
-                        .appModule(new ApplicationContextModule(BaseApplication.this))
+                        .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
                         .build();
             }
         });

@@ -25,7 +25,7 @@ import com.taltavo.keyboard.translator.scarletstudio.ui.Translator.LangSelect.La
 import com.taltavo.keyboard.translator.scarletstudio.ui.Translator.TextTranslator.TextTranslatorFragment;
 import com.taltavo.keyboard.translator.scarletstudio.ui.home.HomeFragment;
 
-import app.di.AdsManagerProvider;
+import app.di.PreferenceStoreProvider;
 import app.di.DictionaryViewModelProvider;
 import app.di.TranslateApiProvider;
 import app.di.TranslateRepositoryProvider;
@@ -60,14 +60,14 @@ public abstract class DaggerAppComponent {
      * This builder should not be directly instantiated, but instead through {@link #builder()}.
      */
     public static final class Builder {
-        private ApplicationContextModule appModule;
+        private ApplicationContextModule applicationContextModule;
 
         private Builder() {
         }
 
-        public DaggerAppComponent.Builder appModule(ApplicationContextModule appModule) {
+        public DaggerAppComponent.Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
             // A null module is rejected here, at the setter, not later in build().
-            this.appModule = (ApplicationContextModule) Preconditions.requireNotNull(appModule);
+            this.applicationContextModule = (ApplicationContextModule) Preconditions.requireNotNull(applicationContextModule);
             return this;
         }
 
@@ -75,14 +75,15 @@ public abstract class DaggerAppComponent {
          * Returns a new {@link AppComponent}.
          */
         public AppComponent build() {
-            // build() fails if appModule() was never called, since there is no default module.
-            Preconditions.requireSet(appModule, ApplicationContextModule.class);
-            return new AppComponentImpl(appModule);
+            // build() fails if applicationContextModule() was never called, since there is no
+            // default module.
+            Preconditions.requireSet(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponentImpl(applicationContextModule);
         }
     }
 
     private static final class AppComponentImpl extends AppComponent {
-        private final ApplicationContextModule appModule;
+        private final ApplicationContextModule applicationContextModule;
 
         /**
          * Self-reference passed to child builders so each child scope reaches this app component.
@@ -91,20 +92,20 @@ public abstract class DaggerAppComponent {
 
         private Provider switchingProvider;
 
-        private AppComponentImpl(ApplicationContextModule appModuleParam) {
-            this.appModule = appModuleParam;
-            initialize(appModuleParam);
+        private AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
+            this.applicationContextModule = applicationContextModuleParam;
+            initialize(applicationContextModuleParam);
         }
 
         /**
          * Builds a new TtsSpeaker on every call from a fresh API provider and the application.
          * Nothing here keeps the result.
          */
-        private TtsSpeaker createPreferences() {
-            return TranslateRepositoryProvider.provide(TranslateApiProvider.provide(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
+        private TtsSpeaker createTtsSpeaker() {
+            return TranslateRepositoryProvider.provide(TranslateApiProvider.provide(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
-        private void initialize(final ApplicationContextModule appModuleParam) {
+        private void initialize(final ApplicationContextModule applicationContextModuleParam) {
             // Not wrapped in ScopedProvider, so every get() on this provider builds a new
             // dictionary view model.
             this.switchingProvider = new SwitchingProvider(impl, 0);
@@ -127,10 +128,10 @@ public abstract class DaggerAppComponent {
 
         /**
          * Called once per injection, so each injected activity or fragment receives its own store
-         * from AdsManagerProvider.
+         * from PreferenceStoreProvider.
          */
         private PreferenceStore createStore() {
-            return AdsManagerProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
+            return PreferenceStoreProvider.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         // Id 0 creates the dictionary view model; any other id is invalid.
@@ -148,8 +149,8 @@ public abstract class DaggerAppComponent {
             public Object get() {
                 if (id == 0) {
                     return DictionaryViewModelProvider.provide(
-                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appModule),
-                            component.createPreferences()
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule),
+                            component.createTtsSpeaker()
                     );
                 } else {
                     // Any id other than 0 is a wiring error. The id is carried in the error for
@@ -395,9 +396,9 @@ public abstract class DaggerAppComponent {
 
         private final ActivityRetainedCImpl retainedImpl;
 
-        private SavedStateHandle savedStateHandleHolder;
+        private SavedStateHandle savedStateHandle;
 
-        private ViewModelLifecycle viewModelModule;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelCBuilder(AppComponentImpl componentParam,
                                   ActivityRetainedCImpl retainedImplParam) {
@@ -406,24 +407,24 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandleHolderParam) {
-            this.savedStateHandleHolder = (SavedStateHandle) Preconditions.requireNotNull(savedStateHandleHolderParam);
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandleParam) {
+            this.savedStateHandle = (SavedStateHandle) Preconditions.requireNotNull(savedStateHandleParam);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelModuleParam) {
-            this.viewModelModule = (ViewModelLifecycle) Preconditions.requireNotNull(viewModelModuleParam);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycleParam) {
+            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.requireNotNull(viewModelLifecycleParam);
             return this;
         }
 
         @Override
         public ViewModelScopeComponent build() {
-            // Both the saved-state holder and the view-model module must be set, or build()
+            // Both the saved-state handle and the view-model lifecycle must be set, or build()
             // throws.
-            Preconditions.requireSet(savedStateHandleHolder, SavedStateHandle.class);
-            Preconditions.requireSet(viewModelModule, ViewModelLifecycle.class);
-            return new ViewModelCImpl(component, retainedImpl, savedStateHandleHolder, viewModelModule);
+            Preconditions.requireSet(savedStateHandle, SavedStateHandle.class);
+            Preconditions.requireSet(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(component, retainedImpl, savedStateHandle, viewModelLifecycle);
         }
     }
 
@@ -435,8 +436,8 @@ public abstract class DaggerAppComponent {
         private final ViewModelCImpl impl = this;
 
         private ViewModelCImpl(AppComponentImpl componentParam,
-                               ActivityRetainedCImpl retainedImplParam, SavedStateHandle savedStateHandleHolderParam,
-                               ViewModelLifecycle viewModelModuleParam) {
+                               ActivityRetainedCImpl retainedImplParam, SavedStateHandle savedStateHandleParam,
+                               ViewModelLifecycle viewModelLifecycleParam) {
             this.component = componentParam;
             this.retainedImpl = retainedImplParam;
         }

@@ -23,7 +23,7 @@ import xa.HomeComponent;
  */
 public abstract class HomeBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
-   private boolean fragmentContextIsHilt;
+   private boolean getContextFixDisabled;
    /**
     * Volatile, so a manager built under the lock is fully visible to threads that skip the lock.
     */
@@ -38,7 +38,7 @@ public abstract class HomeBaseFragment extends Fragment implements GeneratedComp
    public Context getContext() {
       // Returns null once detached, unless the get-context fix flag is disabled; then the first
       // wrapper keeps being returned.
-      if (super.getContext() == null && !this.fragmentContextIsHilt) {
+      if (super.getContext() == null && !this.getContextFixDisabled) {
          return null;
       } else {
          this.attachContext();
@@ -57,7 +57,7 @@ public abstract class HomeBaseFragment extends Fragment implements GeneratedComp
       // Built only on the first attach; later attaches reuse it.
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fragmentContextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

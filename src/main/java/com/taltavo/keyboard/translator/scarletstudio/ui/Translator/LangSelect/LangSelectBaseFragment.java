@@ -25,7 +25,7 @@ import va.LanguageSelectComponent;
  */
 public abstract class LangSelectBaseFragment extends BaseBindingFragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
-   private boolean fragmentContextIsHilt;
+   private boolean getContextFixDisabled;
    /**
     * Volatile, so a manager built under the lock is fully visible to threads that skip the lock.
     */
@@ -42,7 +42,7 @@ public abstract class LangSelectBaseFragment extends BaseBindingFragment impleme
    public Context getContext() {
       // Returns null once detached, unless the get-context fix flag is disabled; then the wrapper
       // from the first attach keeps being returned.
-      if (super.getContext() == null && !this.fragmentContextIsHilt) {
+      if (super.getContext() == null && !this.getContextFixDisabled) {
          return null;
       } else {
          this.attachContext();
@@ -61,7 +61,7 @@ public abstract class LangSelectBaseFragment extends BaseBindingFragment impleme
       // Built only on the first attach; later attaches reuse it.
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fragmentContextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -40,7 +40,7 @@ import model.LanguageItem;
  */
 public final class LanguageSelectionFragment extends LangSelectBaseFragment {
    @Inject
-   public PreferenceStore adManager;
+   public PreferenceStore preferenceStore;
    public TargetCountryAdapter toAdapter;
    public SourceCountryAdapter fromAdapter;
    public NavController navController;

@@ -26,7 +26,7 @@ import wa.TextTranslatorComponent;
  */
 public abstract class TextTranslatorBaseFragment extends BaseBindingFragment<TranslatorBinding> implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
-   private boolean fragmentContextIsHilt;
+   private boolean getContextFixDisabled;
    /**
     * Volatile, so a manager built under the lock is fully visible to threads that skip the lock.
     */
@@ -43,7 +43,7 @@ public abstract class TextTranslatorBaseFragment extends BaseBindingFragment<Tra
    public Context getContext() {
       // Returns null once detached, unless the get-context fix flag is disabled; then the wrapper
       // from the first attach keeps being returned.
-      if (super.getContext() == null && !this.fragmentContextIsHilt) {
+      if (super.getContext() == null && !this.getContextFixDisabled) {
          return null;
       } else {
          this.attachContext();
@@ -62,7 +62,7 @@ public abstract class TextTranslatorBaseFragment extends BaseBindingFragment<Tra
       // Built only on the first attach; later attaches reuse it.
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fragmentContextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
