@@ -48,16 +48,16 @@ public final class TtsSpeaker {
     /**
      * Returns either the saved result or Kotlin's coroutine suspension marker.
      */
-    public final Object saveTranslation(String text, String translatedText, String language, Continuation<? super Response<String>> continuation) {
+    public final Object saveTranslation(String sourceLang, String targetLang, String text, Continuation<? super Response<String>> continuation) {
         // mask 9 leaves the first and fourth arguments to their defaults
-        return TranslateApi.DefaultImpls.save(this.translatorDao, null, text, translatedText, null, language, continuation, 9, null);
+        return TranslateApi.DefaultImpls.save(this.translatorDao, null, sourceLang, targetLang, null, text, continuation, 9, null);
     }
 
     private final TextToSpeech getTts() {
         return (TextToSpeech) this.tts.getValue();
     }
 
-    public final void speak2(String translatedTxt, String translatedLang) {
+    public final void speak(String translatedTxt, String translatedLang) {
         if (getTts().isSpeaking()) {
             getTts().stop();
         }
@@ -80,7 +80,7 @@ public final class TtsSpeaker {
         }
     }
 
-    public final void stop2() {   //stops rendering
+    public final void stop() {   //stops rendering
         if (getTts().isSpeaking()) {
             getTts().stop();
         }

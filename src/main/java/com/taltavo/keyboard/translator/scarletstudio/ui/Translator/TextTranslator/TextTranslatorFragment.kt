@@ -173,7 +173,7 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
 
     private fun onSpeakClicked(view: View) {
         val toLang = LanguageSettings.getLanguageCodes()[getToLanguagePosition()]
-        if (currentText.isNotEmpty()) dictionaryViewModel.translateText(
+        if (currentText.isNotEmpty()) dictionaryViewModel.speakText(
             currentText, toLang, requireContext()
         )
         else LanguageSettings.showMessage("No text to speak", requireContext())
@@ -229,7 +229,7 @@ class TextTranslatorFragment : TextTranslatorBaseFragment(LayoutIds.fragmentText
 
     override fun onDestroyView() {
         super.onDestroyView()
-        dictionaryViewModel.clearHistory()
+        dictionaryViewModel.stopSpeaking()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,11 +37,11 @@ class Dictionaryviewmodel(
         LanguageSettings.showToast("Text Copied", mContext)
     }
 
-    suspend fun lookupWord(word: String, sourceLang: String, targetLang: String) {
+    suspend fun lookupWord(sourceLang: String, targetLang: String, word: String) {
         // Returns at once; the outcome arrives only through result.
         viewModelScope.launch {
             try {
-                val response = apiRepo.saveTranslation(word, sourceLang, targetLang)
+                val response = apiRepo.saveTranslation(sourceLang, targetLang, word)
                 if (response.code() == 200) {
                     val jArray2 = JSONArray(response.body())
                     // An empty outer array makes get(0) throw, which lands in the catch and
@@ -90,15 +90,15 @@ class Dictionaryviewmodel(
         mContext.startActivity(shareIntent)
     }
 
-    fun clearHistory() {
-        apiRepo.stop2()
+    fun stopSpeaking() {
+        apiRepo.stop()
     }
 
-    fun translateText(translatedTxt: String, translatedLang: String, mContext: Context) {
+    fun speakText(translatedTxt: String, translatedLang: String, mContext: Context) {
         // Speaks only when online and the text is non-empty; otherwise only a toast is shown.
         if (isNetworkAvailable(mContext)) {
             if (translatedTxt.isNotEmpty()) {
-                apiRepo.speak2(translatedTxt, translatedLang)
+                apiRepo.speak(translatedTxt, translatedLang)
             } else
                 LanguageSettings.showToast("Text field is empty!", mContext)
         } else
