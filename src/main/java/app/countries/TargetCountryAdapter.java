@@ -46,10 +46,10 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
     /**
      * Passes the item's index rather than the adapter position, then rebinds all rows.
      */
-    private static final void onItemClick(final TargetCountryAdapter this$0, final LanguageItem item, final View view) {
-        this$0.listener.invoke(item.getIndex());
-        this$0.selectedCode = item.getLabel();
-        this$0.notifyDataSetChanged();
+    private static final void onItemClick(final TargetCountryAdapter adapter, final LanguageItem item, final View view) {
+        adapter.listener.invoke(item.getIndex());
+        adapter.selectedCode = item.getLabel();
+        adapter.notifyDataSetChanged();
     }
 
     /**

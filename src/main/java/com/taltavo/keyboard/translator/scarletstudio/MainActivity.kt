@@ -105,7 +105,7 @@ class MainActivity : HiltMainActivity() {
         onAdsFlow: () -> Unit,
         formError: FormError?
     ) {
-        // A form error is only logged. The b() check below still decides whether ads load.
+        // A form error is only logged. The canRequestAds() check below still decides whether ads load.
         if (formError != null) {
             android.util.Log.d("Consent", formError.message)
         }
@@ -114,7 +114,7 @@ class MainActivity : HiltMainActivity() {
             android.util.Log.d("Consent", "Can Request Ads")
             // Persisting true lets later launches skip the consent request at the top of
             // checkConsentAndLoadAds.
-            mainActivity.tinyDB.putBoolean2(mainActivity.consentKey, true)
+            mainActivity.tinyDB.putBoolean(mainActivity.consentKey, true)
 
             MobileAds.initialize(mainActivity)
             // load app open and interstitial ads unless purchased

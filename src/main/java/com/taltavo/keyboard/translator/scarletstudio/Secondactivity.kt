@@ -51,10 +51,10 @@ class Secondactivity : AppCompatActivity() {
         try {
             LanguageSettings.setSettingsOpening(true)
 
-            val intent1 = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
+            val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
             // Returning from settings triggers onRestart, which hides the first button once the
             // IME is enabled.
-            startActivityForResult(intent1, 0)
+            startActivityForResult(intent, 0)
             ActivityUtils.markPending(this, true)
         } catch (e: ActivityNotFoundException) {
         }

@@ -85,10 +85,10 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
             // Initializing components
             val preferences = KeyboardPreferences.getInstance(this)
             // The repository is created before TouchUsageCounter because the counter receives it.
-            val ru = KeyboardRepository.getInstance(this)
+            val repository = KeyboardRepository.getInstance(this)
             PrefUtils.getInstance(this)
             UserDictionaryRepository.getInstance(this)
-            TouchUsageCounter.getInstance(this, ru)
+            TouchUsageCounter.getInstance(this, repository)
 
             // Runs last, after all the singletons above have been created.
             preferences.initialize()

@@ -34,7 +34,7 @@ public final class PreferenceStore {
         return preferences.getBoolean(key, (boolean) defaultValue);
     }
 
-    public final void putBoolean2(String key, boolean value) {
+    public final void putBoolean(String key, boolean value) {
 
         // Rejects a null key before any edit is opened.
         requireKey(key);

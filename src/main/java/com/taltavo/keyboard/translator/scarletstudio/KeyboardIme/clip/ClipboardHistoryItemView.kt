@@ -47,11 +47,11 @@ class ClipboardHistoryItemView : ConstraintLayout, ThemeManager.Listener {
     private fun onItemClicked() {
         // The position is looked up at click time, so a tap acts on whatever item this view shows
         // after recycling.
-        val clip = ClipboardHistoryController.getInstance().getPositionOf(this)
+        val position = ClipboardHistoryController.getInstance().getPositionOf(this)
         val clipboardHistoryManager = ClipboardHistoryManager.getInstance()
         // If the item cannot be pasted, a short toast reports the failure instead.
-        if(clipboardHistoryManager.canPaste(clipboardHistoryManager.getItemAt(clip))) {
-            clipboardHistoryManager.pasteItem(clip)
+        if(clipboardHistoryManager.canPaste(clipboardHistoryManager.getItemAt(position))) {
+            clipboardHistoryManager.pasteItem(position)
         } else {
             Toast.makeText(context, context.getString(Strings.clipboard_paste_failed), Toast.LENGTH_SHORT).show()
         }

@@ -118,18 +118,18 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
         int y = location[1];
         // Bottom edge of the anchor. Example: anchor top 100, height 48, yOffset 8 gives a top
         // margin of 156.
-        int measuredHeight = y + view.getMeasuredHeight();
+        int anchorBottom = y + view.getMeasuredHeight();
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         // Parameters of any other layout type are discarded and replaced with FrameLayout ones.
-        FrameLayout.LayoutParams layoutParams2 = layoutParams instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) layoutParams : null;
-        if (layoutParams2 != null) {
-            layoutParams2.width = this.properties.getWidth();
-            layoutParams2.height = this.properties.getHeight();
-            layoutParams2.setMargins(x + this.properties.getXOffset(), measuredHeight + this.properties.getYOffset(), 0, 0);
+        FrameLayout.LayoutParams frameParams = layoutParams instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) layoutParams : null;
+        if (frameParams != null) {
+            frameParams.width = this.properties.getWidth();
+            frameParams.height = this.properties.getHeight();
+            frameParams.setMargins(x + this.properties.getXOffset(), anchorBottom + this.properties.getYOffset(), 0, 0);
         } else {
-            layoutParams2 = new FrameLayout.LayoutParams(this.properties.getWidth(), this.properties.getHeight());
-            layoutParams2.setMargins(x + this.properties.getXOffset(), measuredHeight + this.properties.getYOffset(), 0, 0);
-            setLayoutParams(layoutParams2);
+            frameParams = new FrameLayout.LayoutParams(this.properties.getWidth(), this.properties.getHeight());
+            frameParams.setMargins(x + this.properties.getXOffset(), anchorBottom + this.properties.getYOffset(), 0, 0);
+            setLayoutParams(frameParams);
         }
         // Relayout happens here only when already visible. showAt requests its own layout after
         // becoming visible.
