@@ -49,28 +49,28 @@ public final class CoordinatorBinding implements ViewBinding {
         // i records the ID being looked up. On failure the exception names the first child that
         // came back null, and later children are not checked.
         int i = resources.Ids.coordinator_first_button;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = resources.Ids.coordinator_first_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = resources.Ids.coordinator_keyboard;
-                TextKeyboardView textKeyboardView = (TextKeyboardView) ViewBindings.findChildViewById(view, i);
+                TextKeyboardView textKeyboardView = ViewBindings.findChildViewById(view, i);
                 if (textKeyboardView != null) {
                     i = resources.Ids.coordinator_second_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = resources.Ids.coordinator_second_button;
-                        Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+                        Button button2 = ViewBindings.findChildViewById(view, i);
                         if (button2 != null) {
                             i = resources.Ids.coordinator_image_button;
-                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
+                            ImageButton imageButton = ViewBindings.findChildViewById(view, i);
                             if (imageButton != null) {
                                 i = resources.Ids.coordinator_title_text;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView textView = ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = resources.Ids.coordinator_third_button;
-                                    Button button3 = (Button) ViewBindings.findChildViewById(view, i);
+                                    Button button3 = ViewBindings.findChildViewById(view, i);
                                     if (button3 != null) {
                                         // A root other than CoordinatorLayout throws
                                         // ClassCastException here, after all children were found.

@@ -33,16 +33,16 @@ public final class PanelBinding implements ViewBinding {
         // Lookups run in this order and i tracks the current ID, so the error names the first view
         // that came back null. Views after it are not checked.
         int i = resources.Ids.panel_container;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+        RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
             i = resources.Ids.panel_action_button;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
+            Button button = ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = resources.Ids.panel_title_text;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = resources.Ids.panel_content_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         // The root is cast rather than looked up. A top element other than
                         // LinearLayout throws ClassCastException, not the missing-view exception.

@@ -28,10 +28,10 @@ public final class SeekBarBinding implements ViewBinding {
         // i is overwritten before each lookup, so on failure it holds the first ID whose lookup
         // returned null.
         int i = resources.Ids.seek_bar;
-        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, i);
+        AppCompatSeekBar appCompatSeekBar = ViewBindings.findChildViewById(view, i);
         if (appCompatSeekBar != null) {
             i = resources.Ids.seek_bar_value_text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // Assumes the layout's top element is a LinearLayout; any other root type throws
                 // ClassCastException.

@@ -83,61 +83,61 @@ public final class SmartbarKeyboardBinding implements ViewBinding {
         // null. Later IDs are never looked up, and reordering these steps changes which ID gets
         // reported.
         int i = resources.Ids.smartbar_primary_flipper;
-        FlorisViewFlipper florisViewFlipper = (FlorisViewFlipper) ViewBindings.findChildViewById(view, i);
+        FlorisViewFlipper florisViewFlipper = ViewBindings.findChildViewById(view, i);
         if (florisViewFlipper != null) {
             i = resources.Ids.smartbar_secondary_flipper;
-            FlorisViewFlipper florisViewFlipper2 = (FlorisViewFlipper) ViewBindings.findChildViewById(view, i);
+            FlorisViewFlipper florisViewFlipper2 = ViewBindings.findChildViewById(view, i);
             if (florisViewFlipper2 != null) {
                 i = resources.Ids.smartbar_quick_action_one;
-                SmartbarQuickActionButton smartbarQuickActionButton = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                SmartbarQuickActionButton smartbarQuickActionButton = ViewBindings.findChildViewById(view, i);
                 if (smartbarQuickActionButton != null) {
                     i = resources.Ids.smartbar_quick_action_two;
-                    SmartbarQuickActionButton smartbarQuickActionButton2 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                    SmartbarQuickActionButton smartbarQuickActionButton2 = ViewBindings.findChildViewById(view, i);
                     if (smartbarQuickActionButton2 != null) {
                         i = resources.Ids.smartbar_candidate_view;
-                        CandidateView candidateView = (CandidateView) ViewBindings.findChildViewById(view, i);
+                        CandidateView candidateView = ViewBindings.findChildViewById(view, i);
                         if (candidateView != null) {
                             i = resources.Ids.smartbar_keyboard;
-                            TextKeyboardView textKeyboardView = (TextKeyboardView) ViewBindings.findChildViewById(view, i);
+                            TextKeyboardView textKeyboardView = ViewBindings.findChildViewById(view, i);
                             if (textKeyboardView != null) {
                                 i = resources.Ids.smartbar_icon_one;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                                ImageView imageView = ViewBindings.findChildViewById(view, i);
                                 if (imageView != null) {
                                     i = resources.Ids.smartbar_third_flipper;
-                                    FlorisViewFlipper florisViewFlipper3 = (FlorisViewFlipper) ViewBindings.findChildViewById(view, i);
+                                    FlorisViewFlipper florisViewFlipper3 = ViewBindings.findChildViewById(view, i);
                                     if (florisViewFlipper3 != null) {
                                         i = resources.Ids.smartbar_icon_two;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                        ImageView imageView2 = ViewBindings.findChildViewById(view, i);
                                         if (imageView2 != null) {
                                             i = resources.Ids.smartbar_layout_container;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout != null) {
                                                 i = resources.Ids.smartbar_bottom_layout;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout != null) {
                                                     i = resources.Ids.smartbar_keyboard_two;
-                                                    TextKeyboardView textKeyboardView2 = (TextKeyboardView) ViewBindings.findChildViewById(view, i);
+                                                    TextKeyboardView textKeyboardView2 = ViewBindings.findChildViewById(view, i);
                                                     if (textKeyboardView2 != null) {
                                                         i = resources.Ids.smartbar_quick_action_three;
-                                                        SmartbarQuickActionButton smartbarQuickActionButton3 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                                                        SmartbarQuickActionButton smartbarQuickActionButton3 = ViewBindings.findChildViewById(view, i);
                                                         if (smartbarQuickActionButton3 != null) {
                                                             i = resources.Ids.smartbar_quick_action_four;
-                                                            SmartbarQuickActionButton smartbarQuickActionButton4 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                                                            SmartbarQuickActionButton smartbarQuickActionButton4 = ViewBindings.findChildViewById(view, i);
                                                             if (smartbarQuickActionButton4 != null) {
                                                                 i = resources.Ids.smartbar_quick_action_five;
-                                                                SmartbarQuickActionButton smartbarQuickActionButton5 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                                                                SmartbarQuickActionButton smartbarQuickActionButton5 = ViewBindings.findChildViewById(view, i);
                                                                 if (smartbarQuickActionButton5 != null) {
                                                                     i = resources.Ids.smartbar_quick_action_six;
-                                                                    SmartbarQuickActionButton smartbarQuickActionButton6 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                                                                    SmartbarQuickActionButton smartbarQuickActionButton6 = ViewBindings.findChildViewById(view, i);
                                                                     if (smartbarQuickActionButton6 != null) {
                                                                         i = resources.Ids.smartbar_quick_action_seven;
-                                                                        SmartbarQuickActionButton smartbarQuickActionButton7 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                                                                        SmartbarQuickActionButton smartbarQuickActionButton7 = ViewBindings.findChildViewById(view, i);
                                                                         if (smartbarQuickActionButton7 != null) {
                                                                             i = resources.Ids.smartbar_quick_action_eight;
-                                                                            SmartbarQuickActionButton smartbarQuickActionButton8 = (SmartbarQuickActionButton) ViewBindings.findChildViewById(view, i);
+                                                                            SmartbarQuickActionButton smartbarQuickActionButton8 = ViewBindings.findChildViewById(view, i);
                                                                             if (smartbarQuickActionButton8 != null) {
                                                                                 i = resources.Ids.smartbar_strip_layout;
-                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                                                                                 if (linearLayout2 != null) {
                                                                                     // The root is cast here, only after the first
                                                                                     // sixteen lookups succeeded. A missing child before
@@ -148,10 +148,10 @@ public final class SmartbarKeyboardBinding implements ViewBinding {
                                                                                     // cast, so a wrong root type hides a missing icon or
                                                                                     // title.
                                                                                     i = resources.Ids.smartbar_icon_three;
-                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                    ImageView imageView3 = ViewBindings.findChildViewById(view, i);
                                                                                     if (imageView3 != null) {
                                                                                         i = resources.Ids.smartbar_title_text;
-                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                        TextView textView = ViewBindings.findChildViewById(view, i);
                                                                                         if (textView != null) {
                                                                                             // smartbarView goes in twice: as the private root
                                                                                             // and as the public smartBarView field.

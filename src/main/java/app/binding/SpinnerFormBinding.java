@@ -51,37 +51,37 @@ public final class SpinnerFormBinding implements ViewBinding {
         // Each step sets i before its lookup. On the first null result the nesting falls through
         // with i still naming that ID, and later IDs are never looked up.
         int i = resources.Ids.form_first_spinner;
-        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+        AppCompatSpinner appCompatSpinner = ViewBindings.findChildViewById(view, i);
         if (appCompatSpinner != null) {
             i = resources.Ids.form_second_spinner;
-            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+            AppCompatSpinner appCompatSpinner2 = ViewBindings.findChildViewById(view, i);
             if (appCompatSpinner2 != null) {
                 i = resources.Ids.form_title_text;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = resources.Ids.form_third_spinner;
-                    AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                    AppCompatSpinner appCompatSpinner3 = ViewBindings.findChildViewById(view, i);
                     if (appCompatSpinner3 != null) {
                         i = resources.Ids.form_fourth_spinner;
-                        AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                        AppCompatSpinner appCompatSpinner4 = ViewBindings.findChildViewById(view, i);
                         if (appCompatSpinner4 != null) {
                             i = resources.Ids.form_fifth_spinner;
-                            AppCompatSpinner appCompatSpinner5 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                            AppCompatSpinner appCompatSpinner5 = ViewBindings.findChildViewById(view, i);
                             if (appCompatSpinner5 != null) {
                                 i = resources.Ids.form_sixth_spinner;
-                                AppCompatSpinner appCompatSpinner6 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                                AppCompatSpinner appCompatSpinner6 = ViewBindings.findChildViewById(view, i);
                                 if (appCompatSpinner6 != null) {
                                     i = resources.Ids.form_seventh_spinner;
-                                    AppCompatSpinner appCompatSpinner7 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                                    AppCompatSpinner appCompatSpinner7 = ViewBindings.findChildViewById(view, i);
                                     if (appCompatSpinner7 != null) {
                                         i = resources.Ids.form_eighth_spinner;
-                                        AppCompatSpinner appCompatSpinner8 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                                        AppCompatSpinner appCompatSpinner8 = ViewBindings.findChildViewById(view, i);
                                         if (appCompatSpinner8 != null) {
                                             i = resources.Ids.form_ninth_spinner;
-                                            AppCompatSpinner appCompatSpinner9 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                                            AppCompatSpinner appCompatSpinner9 = ViewBindings.findChildViewById(view, i);
                                             if (appCompatSpinner9 != null) {
                                                 i = resources.Ids.form_tenth_spinner;
-                                                AppCompatSpinner appCompatSpinner10 = (AppCompatSpinner) ViewBindings.findChildViewById(view, i);
+                                                AppCompatSpinner appCompatSpinner10 = ViewBindings.findChildViewById(view, i);
                                                 if (appCompatSpinner10 != null) {
                                                     // The root is cast, not looked up. A top element
                                                     // other than NestedScrollView throws

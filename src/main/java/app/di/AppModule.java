@@ -39,15 +39,13 @@ public final class AppModule {
 
     /**
      * Each call builds a new Retrofit and a new TranslateApi for the base URL: the service's, unless
-     * the system property translate.base_url names another. The result of create is cast, so a
-     * different type fails here with a ClassCastException.
+     * the system property translate.base_url names another.
      */
     public final TranslateApi provideTranslateApi() {
-        Object created = new Retrofit.Builder()
+        return new Retrofit.Builder()
             .addConverterFactory(ScalarsConverterFactory.create())
             .baseUrl(System.getProperty("translate.base_url", "https://translate.googleapis.com/"))
             .build()
             .create(TranslateApi.class);
-        return (TranslateApi) created;
     }
 }

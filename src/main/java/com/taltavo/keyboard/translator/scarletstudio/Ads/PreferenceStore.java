@@ -28,10 +28,9 @@ public final class PreferenceStore {
 
 
     public final boolean getBoolean(String key, Boolean defaultValue) {
-        SharedPreferences preferences = this.preferences;
         // defaultValue must be non-null because it is unboxed on the next line.
         Intrinsics.checkNotNull(defaultValue);
-        return preferences.getBoolean(key, (boolean) defaultValue);
+        return this.preferences.getBoolean(key, defaultValue);
     }
 
     public final void putBoolean(String key, boolean value) {

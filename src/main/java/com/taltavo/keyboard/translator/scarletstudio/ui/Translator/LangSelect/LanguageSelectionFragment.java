@@ -167,10 +167,10 @@ public final class LanguageSelectionFragment extends LangSelectBaseFragment {
          }
       }));
       SearchListBinding binding = (SearchListBinding)this.getBinding();
-      ((SearchListBinding)this.getBinding()).resultsList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+      binding.resultsList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       // Every element must be a String, or the cast below fails. Capacity is the collection size,
       // or 10 when it is not a Collection.
-      Iterable languages = (Iterable)LanguageSettings.INSTANCE.getLanguages();
+      Iterable languages = LanguageSettings.INSTANCE.getLanguages();
       List lang = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
       int index = 0;
 
@@ -193,13 +193,13 @@ public final class LanguageSelectionFragment extends LangSelectBaseFragment {
       // For any other direction no adapter is attached, and the list stays empty.
       if (Intrinsics.areEqual(settings.getDirection(), "from")) {
          this.getFromAdapter().setItems(lang);
-         ((SearchListBinding)this.getBinding()).resultsList.setAdapter(this.getFromAdapter());
+         binding.resultsList.setAdapter(this.getFromAdapter());
          // Scrolls to the last chosen position; a stored value past the end of the list is passed
          // on as is.
          binding.resultsList.scrollToPosition(this.getFromPosition());
       } else if (Intrinsics.areEqual(settings.getDirection(), "to")) {
          this.getToAdapter().setItems(lang);
-         ((SearchListBinding)this.getBinding()).resultsList.setAdapter(this.getToAdapter());
+         binding.resultsList.setAdapter(this.getToAdapter());
          binding.resultsList.scrollToPosition(this.getToPosition());
       }
 
