@@ -23,8 +23,7 @@ public enum Speed {
      */
     @Override
     public String toString() {
-        String name = this.name();
-        return name.toLowerCase(Locale.ROOT);
+        return this.name().toLowerCase(Locale.ROOT);
     }
 
     public static final class Companion {
@@ -40,8 +39,7 @@ public enum Speed {
          */
         public final Speed parse(String string) {
             Intrinsics.checkNotNullParameter(string, "string");
-            String upper = string.toUpperCase(Locale.ROOT);
-            return Speed.valueOf(upper);
+            return Speed.valueOf(string.toUpperCase(Locale.ROOT));
         }
     }
 }

@@ -198,9 +198,8 @@ public abstract class SwipeGestures {
             // Slop and fling speed start at the NORMAL values; unitSize is always a quarter of
             // slop, so a 40 px slop gives 10 px units.
             this.slop = SwipeGestures.config.dimensionFor(context, Distance.NORMAL);
-            SwipeGestures.Config config = SwipeGestures.config;
             Speed speed = Speed.NORMAL;
-            this.flingSpeed = config.durationFor(context, speed);
+            this.flingSpeed = SwipeGestures.config.durationFor(context, speed);
             this.unitSize = this.slop / 4.0D;
             this.velocityTracker = VelocityTracker.obtain();
             Intrinsics.checkNotNullExpressionValue(velocityTracker, "obtain(...)");
@@ -306,14 +305,13 @@ public abstract class SwipeGestures {
                                         upPointerState.setUnitX(iXConverted);
                                         upPointerState.setUnitY(iYConverted);
 		                        Direction swipeDir = this.directionOf(iX, iY);
-		                        int pointerID = upPointerId;
 		                        // On lift, the totals are sent as both the absolute and the
 		                        // relative counts.
 		                        return this.listener.onSwipe(
                                             new SwipeEvent(
                                                 swipeDir,
                                                 EventType.TOUCH_UP,
-                                                pointerID,
+                                                upPointerId,
                                                 upPointerState.getUnitX(),
                                                 upPointerState.getUnitY(),
                                                 upPointerState.getUnitX(),

@@ -48,7 +48,7 @@ public final class ScopedProvider implements Provider
      */
     private static Object checkReentry(Object object, Object object2)
     {
-        if ((((object == unset) ? 1 : 0) == 0) && (object != object2)) {
+        if (object != unset && object != object2) {
             throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + object + " & " + object2 + ". This is likely due to a circular dependency.");
         }
         return object2;

@@ -77,8 +77,7 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Accepts any variable id without storing it.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -88,8 +88,7 @@ public class SearchListBindingImpl extends SearchListBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Reports every variable id as accepted, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -147,8 +147,7 @@ public class TranslatorBindingImpl extends TranslatorBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Every variable id is accepted, though none is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

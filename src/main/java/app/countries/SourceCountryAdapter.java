@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.taltavo.keyboard.translator.scarletstudio.Utils.GlobalClass;
 import com.taltavo.keyboard.translator.scarletstudio.Utils.LanguageSettings;
 
@@ -77,9 +76,7 @@ public final class SourceCountryAdapter extends RecyclerView.Adapter {
         holder.getBinding().nameText.setText(item.getLabel().toString());
         // The flag code is looked up by item index, so getFlagCodes needs an entry for every index
         // an item can carry.
-        RequestBuilder request = Glide.with(this.getContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageSettings.instance.getFlagCodes()[item.getIndex()] + ".webp?v=un");
-
-        request.into(holder.getBinding().avatarImage);
+        Glide.with(this.getContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageSettings.instance.getFlagCodes()[item.getIndex()] + ".webp?v=un").into(holder.getBinding().avatarImage);
         // Selection is matched by label, not index, so items with equal labels are all
         // highlighted.
         if (Intrinsics.areEqual(item.getLabel(), this.selectedCode)) {

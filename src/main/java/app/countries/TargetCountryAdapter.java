@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.taltavo.keyboard.translator.scarletstudio.Utils.GlobalClass;
 import com.taltavo.keyboard.translator.scarletstudio.Utils.LanguageSettings;
 
@@ -74,9 +73,7 @@ public final class TargetCountryAdapter extends RecyclerView.Adapter {
         holder.getBinding().nameText.setText(item.getLabel().toString());
         // The flag array is indexed by the item's index, so it must cover every index the items
         // use.
-        RequestBuilder request = Glide.with(this.getContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageSettings.instance.getFlagCodes()[item.getIndex()] + ".webp?v=un");
-
-        request.into(holder.getBinding().avatarImage);
+        Glide.with(this.getContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageSettings.instance.getFlagCodes()[item.getIndex()] + ".webp?v=un").into(holder.getBinding().avatarImage);
         // The comparison is by label, so every item sharing the saved label gets highlighted.
         if (Intrinsics.areEqual(item.getLabel(), this.selectedCode)) {
             holder.getBinding().contentLayout.setBackground(ContextCompat.getDrawable(this.getContext(), Drawables.selectedItemBackground));

@@ -16,9 +16,8 @@ public final class LocaleParser {
 
     public Locale parseLocale(String string) {
         Intrinsics.checkNotNullParameter(string, "string");
-        Regex pattern = separatorPattern;
-        if (pattern.containsMatchIn(string)) {
-            List parts = pattern.split(string, 0);
+        if (separatorPattern.containsMatchIn(string)) {
+            List parts = separatorPattern.split(string, 0);
             // Parts 0 and 1 become language and country.
             return new Locale((String) parts.get(0), (String) parts.get(1));
         }

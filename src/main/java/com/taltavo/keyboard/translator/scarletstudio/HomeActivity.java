@@ -1,7 +1,5 @@
 package com.taltavo.keyboard.translator.scarletstudio;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 
 import app.binding.ConstraintRootBinding;
@@ -14,17 +12,10 @@ public final class HomeActivity extends HiltHomeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The Hilt superclass has already injected dependencies by the time this runs.
-        ConstraintRootBinding inflate = ConstraintRootBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        binding = inflate;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            inflate = null;
-        }
-        setContentView(inflate.getRoot());
-        LanguageSettings languageSettings = LanguageSettings.INSTANCE;
+        binding = ConstraintRootBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // This sets a flag on a shared singleton, so every other reader of INSTANCE sees it as
         // disabled.
-        languageSettings.setEnabled(false);
+        LanguageSettings.INSTANCE.setEnabled(false);
     }
 }

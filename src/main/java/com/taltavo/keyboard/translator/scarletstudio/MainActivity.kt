@@ -149,8 +149,6 @@ class MainActivity : HiltMainActivity() {
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        binding
-
         val testDeviceIds = listOf("6E03AD6C44DE5391BE2AB52FE4AB7B6C")
         val configuration = RequestConfiguration.Builder()
             .setTestDeviceIds(testDeviceIds)

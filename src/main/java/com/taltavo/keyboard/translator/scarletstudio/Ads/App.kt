@@ -173,11 +173,10 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
                     return
                 }
                 try {
-                    val ms = AdIds
                     // An empty configured id falls back to the id from resources.
-                    if (ms.getAppOpenId().isEmpty()
+                    if (AdIds.getAppOpenId().isEmpty()
                     ) {
-                        ms.setAppOpenId(context.getString(R.string.app_open_id))
+                        AdIds.setAppOpenId(context.getString(R.string.app_open_id))
                     }
                 } catch (ignore: Exception) {
 
@@ -255,10 +254,9 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
 
                 val adRequest = AdRequest.Builder().build()
                 Log.d("_ad_load", "ad load: " +"loading app open")
-                val ms = AdIds
-                if (ms.getAppOpenId().isEmpty()
+                if (AdIds.getAppOpenId().isEmpty()
                 ) {
-                    ms.setAppOpenId(activity.getString(R.string.app_open_id))
+                    AdIds.setAppOpenId(activity.getString(R.string.app_open_id))
                 }
                 AppOpenAd.load(
                     activity, AdIds.getAppOpenId(),

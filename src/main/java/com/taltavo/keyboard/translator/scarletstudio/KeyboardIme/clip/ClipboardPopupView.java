@@ -181,11 +181,10 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
     public ClipboardPopupView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         PaintDrawable paintDrawable = new PaintDrawable();
-        DensityConverter densityConverter = DensityConverter.INSTANCE;
         Context viewContext = getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
         // 6 dp corner radius, converted to pixels for the current display density.
-        paintDrawable.setCornerRadius(densityConverter.dpToPx(6.0f, viewContext));
+        paintDrawable.setCornerRadius(DensityConverter.INSTANCE.dpToPx(6.0f, viewContext));
         this.backgroundDrawable = paintDrawable;
         this.themeManager = ThemeManager.shared.get();
         // Starts at zero size. Callers must set the properties before showAt, and changes apply on

@@ -189,15 +189,14 @@ public final class LanguageSelectionFragment extends LangSelectBaseFragment {
          index = nextIndex;
       }
 
-      LanguageSettings settings = LanguageSettings.INSTANCE;
       // For any other direction no adapter is attached, and the list stays empty.
-      if (Intrinsics.areEqual(settings.getDirection(), "from")) {
+      if (Intrinsics.areEqual(LanguageSettings.INSTANCE.getDirection(), "from")) {
          this.getFromAdapter().setItems(lang);
          binding.resultsList.setAdapter(this.getFromAdapter());
          // Scrolls to the last chosen position; a stored value past the end of the list is passed
          // on as is.
          binding.resultsList.scrollToPosition(this.getFromPosition());
-      } else if (Intrinsics.areEqual(settings.getDirection(), "to")) {
+      } else if (Intrinsics.areEqual(LanguageSettings.INSTANCE.getDirection(), "to")) {
          this.getToAdapter().setItems(lang);
          binding.resultsList.setAdapter(this.getToAdapter());
          binding.resultsList.scrollToPosition(this.getToPosition());

@@ -29,10 +29,9 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
    @Override
    public boolean onQueryTextChange(String newText) {
       Intrinsics.checkNotNullParameter(newText, "newText");
-      LanguageSettings settings = LanguageSettings.INSTANCE;
       // An empty query matches every name, which restores the full list. Any direction other than
       // "from" or "to" leaves both adapters untouched.
-      if (Intrinsics.areEqual(settings.getDirection(), "from")) {
+      if (Intrinsics.areEqual(LanguageSettings.INSTANCE.getDirection(), "from")) {
          List filtered = new ArrayList();
 
          for (Object element : this.lang) {
@@ -43,7 +42,7 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
          }
 
          this.fragment.getFromAdapter().setItems(filtered);
-      } else if (Intrinsics.areEqual(settings.getDirection(), "to")) {
+      } else if (Intrinsics.areEqual(LanguageSettings.INSTANCE.getDirection(), "to")) {
          List filtered = new ArrayList();
 
          for (Object element : this.lang) {
