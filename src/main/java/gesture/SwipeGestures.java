@@ -90,22 +90,20 @@ public abstract class SwipeGestures {
             int id;
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(speed, "of");
-		// This switch goes by ordinal, so it relies on Speed being declared from VERY_SLOW to
-		// VERY_FAST; reordering Speed changes which resource each speed gets.
-		switch(speed.ordinal()) {
-			case 0:
+		switch(speed) {
+			case VERY_SLOW:
 				id = IntResources.speed_very_slow;
 				break;
-			case 1:
+			case SLOW:
 				id = IntResources.speed_slow;
 				break;
-			case 2:
+			case NORMAL:
 				id = IntResources.speed_normal;
 				break;
-			case 3:
+			case FAST:
 				id = IntResources.speed_fast;
 				break;
-			case 4:
+			case VERY_FAST:
 				id = IntResources.speed_very_fast;
 				break;
 			default:
@@ -259,16 +257,15 @@ public abstract class SwipeGestures {
 
         /**
          * Returns the listener's result only when a swipe event is sent; every other path returns
-         * false. The action codes are the MotionEvent constants: 0 down, 1 up, 2 move, 3 cancel, 5
-         * pointer down, 6 pointer up.
+         * false.
          */
         public final boolean onTouchEvent(MotionEvent event, boolean forceMove) {
             Intrinsics.checkNotNullParameter(event, "event");
             try {
                 int actionMasked = event.getActionMasked();
                 switch (actionMasked) {
-                    case 1:
-                    case 6: {
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_POINTER_UP: {
 		                // The lifting sample is added before the velocity is computed, so the
 		                // final movement counts.
 		                this.velocityTracker.addMovement(event);
@@ -323,7 +320,7 @@ public abstract class SwipeGestures {
                                 break;
                     }
                     // Only the first tracked pointer, in index order, is handled per move event.
-                    case 2: {
+                    case MotionEvent.ACTION_MOVE: {
 		                this.velocityTracker.addMovement(event);
 		                int pointerCount = event.getPointerCount();
 		                int pointerIndex = 0;
@@ -380,14 +377,14 @@ public abstract class SwipeGestures {
                                 break;
                     }
                     // After cancel, later move and up events find no state and return false.
-                    case 3:
+                    case MotionEvent.ACTION_CANCEL:
                         this.clearPointers();
                                 break;
-                    case 5:
-                    case 0: {
+                    case MotionEvent.ACTION_POINTER_DOWN:
+                    case MotionEvent.ACTION_DOWN: {
 		                // A first finger down starts a new gesture, so stale pointers and velocity
 		                // history are dropped; an extra finger keeps the others.
-		                if (event.getActionMasked() == 0) {
+		                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
 		                    this.clearPointers();
 		                    this.velocityTracker.clear();
 		                }

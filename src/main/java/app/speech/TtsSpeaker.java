@@ -68,11 +68,11 @@ public final class TtsSpeaker {
                 getTts().setLanguage(new Locale(translatedLang));
                 String popularEngine = "com.google.android.tts";
                 getTts().setEngineByPackageName(popularEngine);
-                // Mode 0 is QUEUE_FLUSH, which drops any queued utterances.
-                getTts().speak(translatedTxt, 0, null, null);
+                // QUEUE_FLUSH drops any queued utterances.
+                getTts().speak(translatedTxt, TextToSpeech.QUEUE_FLUSH, null, null);
             } else {
                 getTts().setLanguage(new Locale(translatedLang));
-                getTts().speak(translatedTxt, 0, null, null);
+                getTts().speak(translatedTxt, TextToSpeech.QUEUE_FLUSH, null, null);
             }
         } catch (Exception e) {
             // Failures are logged and swallowed, so callers never learn the text went unspoken.

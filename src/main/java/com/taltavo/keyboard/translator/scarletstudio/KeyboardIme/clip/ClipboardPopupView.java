@@ -140,13 +140,12 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
     }
 
     private final boolean isVisibleNow() {
-        // 0 is View.VISIBLE.
-        return getVisibility() == 0;
+        return getVisibility() == View.VISIBLE;
     }
 
     public final void hide() {
-        // 8 is View.GONE, so a hidden popup takes no space in layout.
-        setVisibility(8);
+        // GONE, so a hidden popup takes no space in layout.
+        setVisibility(View.GONE);
         requestLayout();
         invalidate();
     }
@@ -169,7 +168,7 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
         // Position is set while still hidden, so a single layout pass follows the visibility
         // change.
         updatePosition(anchor);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         requestLayout();
         invalidate();
     }
@@ -191,7 +190,7 @@ public final class ClipboardPopupView extends LinearLayout implements ThemeManag
         // the next showAt.
         this.properties = new PopupProperties(0, 0, 0, 0);
         // Hidden until showAt is called.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setBackground(this.backgroundDrawable);
     }
 
