@@ -20,12 +20,12 @@ object MessageDialog {
                 dialog = Dialog(activity)
             }
             if (dialog != null) {
-                dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             }
             if (dialog != null) {
                 // Not cancelable: back presses and outside taps are ignored, so only the two
                 // buttons close it.
-                dialog!!.setCancelable(false)
+                dialog.setCancelable(false)
             }
             if (dialog != null) {
                 dialog.setContentView(R.layout.message_dialog)

@@ -43,18 +43,18 @@ class Dictionaryviewmodel(
             try {
                 val response = apiRepo.saveTranslation(sourceLang, targetLang, word)
                 if (response.code() == 200) {
-                    val jArray2 = JSONArray(response.body())
+                    val reply = JSONArray(response.body())
                     // An empty outer array makes get(0) throw, which lands in the catch and
                     // becomes an Error.
-                    if (jArray2.get(0) != null) {
+                    if (reply.get(0) != null) {
                         // Join the first entry of every segment in the first array
-                        val jArray = JSONArray(jArray2.get(0).toString())
-                        val len = jArray.length()
+                        val segments = JSONArray(reply.get(0).toString())
+                        val len = segments.length()
                         var str = ""
                         for (i in 0 until len) {
                             // Takes element 0 of each segment, so [[["Hola","Hello"],[" mundo","
                             // world"]]] yields "Hola mundo".
-                            str += JSONArray(jArray.get(i).toString())[0].toString()
+                            str += JSONArray(segments.get(i).toString())[0].toString()
                         }
                         // An empty join gives only a toast, so result keeps its previous value.
                         if (str.isNotEmpty()) {
