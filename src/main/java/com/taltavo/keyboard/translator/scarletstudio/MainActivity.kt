@@ -105,7 +105,8 @@ class MainActivity : HiltMainActivity() {
         onAdsFlow: () -> Unit,
         formError: FormError?
     ) {
-        // A form error is only logged. The canRequestAds() check below still decides whether ads load.
+        // A form error is only logged. The canRequestAds() check below still decides whether ads
+        // load.
         if (formError != null) {
             android.util.Log.d("Consent", formError.message)
         }
